@@ -1,0 +1,59 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import C3.Intrinsics;
+
+/**
+ * Immutable bundle of the brand, store, active service and session callbacks passed down the UI.
+ */
+public final class AppState {
+    public final Brand config;
+    public final Credentials credentials;
+    public final ArrayList accounts;
+    public final Map settings;
+    public final M.f0_2 version;
+    public final B3.c_2 switchTo;
+    public final B3.a_2 addService;
+    public final B3.a_2 openSettings;
+    public final B3.c_2 signOutOf;
+    public final UserDataStore store;
+    public final Service2 service;
+
+    /**
+     * service, accounts and settings are not null-checked and may be null. Every other object
+     * argument is required to be non-null.
+     */
+    public AppState(Brand config, UserDataStore store, Service2 service, Credentials credentials, ArrayList accounts, Map settings, M.f0_2 intState,
+             B3.c_2 callbackSwitch, B3.a_2 actionAdd, B3.a_2 actionSignOut, B3.a_2 actionSettings, B3.c_2 callbackSignOutOf) {
+        Intrinsics.checkNotNullParameter(config, "b");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(credentials, "creds");
+        Intrinsics.checkNotNullParameter(intState, "ver");
+        Intrinsics.checkNotNullParameter(callbackSwitch, "switchTo");
+        Intrinsics.checkNotNullParameter(actionAdd, "addService");
+        Intrinsics.checkNotNullParameter(actionSignOut, "signOut");
+        Intrinsics.checkNotNullParameter(actionSettings, "openSettings");
+        Intrinsics.checkNotNullParameter(callbackSignOutOf, "signOutOf");
+        this.config = config;
+        this.store = store;
+        this.service = service;
+        this.credentials = credentials;
+        this.accounts = accounts;
+        this.settings = settings;
+        this.version = intState;
+        this.switchTo = callbackSwitch;
+        this.addService = actionAdd;
+        this.openSettings = actionSettings;
+        this.signOutOf = callbackSignOutOf;
+    }
+
+    /**
+     * The result depends only on config.accent, which is passed to f0.K_2.c, so changing the
+     * accent changes this value.
+     */
+    public final long getCacheTtl() {
+        return f0.K_2.c(config.accent);
+    }
+}

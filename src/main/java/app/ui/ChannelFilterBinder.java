@@ -1,0 +1,34 @@
+package app.ui;
+
+public final class ChannelFilterBinder implements B3.e_2 {
+    public final AccountHolder session;
+    public final boolean enabled;
+    public final MediaType filter;
+    public final String query;
+    public final ItemLabel group;
+    public final int page;
+    public final U.a_2 listener;
+    public final int count;
+
+    public ChannelFilterBinder(AccountHolder session, boolean bl2, MediaType mediaType, String string, ItemLabel label, int n, U.a_2 listener, int n2) {
+        this.session = session;
+        this.enabled = bl2;
+        this.filter = mediaType;
+        this.query = string;
+        this.group = label;
+        this.page = n;
+        this.listener = listener;
+        this.count = n2;
+    }
+
+    @Override
+    public final Object h(Object object, Object object2) {
+        M.p_2 composer = (M.p_2)object;
+        ((Integer)object2).getClass();
+        // count is passed with its lowest bit always set. page goes in the position before the
+        // listener.
+        int n = M.d_2.b0(this.count | 1);
+        AppFunctions.DetailsBody(this.session, this.enabled, this.filter, this.query, this.group, this.page, this.listener, composer, n);
+        return p3.m_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal object ContentStateStore {
+        /**
+         * Structural equality means assigning an equal value does not notify readers.
+         */
+        val nullState: MutableState<Any?> = mutableStateOf<Any?>(null, structuralEqualityPolicy())
+        val emptyListState: MutableState<List<ListItem>> = mutableStateOf(emptyList(), structuralEqualityPolicy())
+        val falseState: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+
+        /**
+         * On failure the previous list stays, because the exception is dropped before assignment.
+         */
+        suspend fun load(map: Map<*, *>) {
+            try {
+                emptyListState.value = withContext(Dispatchers.IO) { MapLoadCoroutine(map) }
+            } catch (_: Exception) {}
+        }
+        val zeroIntState: MutableIntState = mutableIntStateOf(0)
+    }

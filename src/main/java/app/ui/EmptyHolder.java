@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Has no members, so instances carry no state and differ only by identity.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import M.o0_2
+
+class FilterByIds(private val session: ChannelInfo, private val query: String) {
+    suspend fun o0_2<List<StremioAddon>>.execute() {
+        // Value is kept unless cinemaStremio is on and addons exist; filtering preserves order.
+        if (!session.cinemaStremio || session.stremio.isEmpty()) return
+        val allowed = withContext(Dispatchers.IO) { SkipStateController(query).execute() } as List<*>
+        value = session.stremio.filter { it.id in allowed }
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import java.util.concurrent.CancellationException
+
+private suspend fun MovieFetcher(repo: AppState): List<Item> {
+    return try {
+        ItemHelpers.queryRecent(repo, ContentType.MOVIE, 40)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (_: Exception) {
+        emptyList<Item>()
+    }
+}

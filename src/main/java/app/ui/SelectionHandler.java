@@ -1,0 +1,43 @@
+package app.ui;
+
+public final class SelectionHandler implements B3.Callback {
+    public final int mode;
+    public final AccountStore store;
+    public final M.MutableIntState counter;
+
+    public SelectionHandler(AccountStore accountStore, M.MutableIntState mutableIntState, int i) {
+        this.mode = i;
+        this.store = accountStore;
+        this.counter = mutableIntState;
+    }
+
+    @Override
+    public java.lang.Object invoke(java.lang.Object obj) {
+        p3.Unit unit = p3.Unit.INSTANCE;
+        M.MutableIntState counter = this.counter;
+        Service2 profile = (Service2) obj;
+        AccountStore store = this.store;
+
+        // Mode 0 switches to the given profile; any other mode removes that profile's login.
+        switch (this.mode) {
+            case 0:
+                C3.Intrinsics.checkNotNullParameter(profile, "it");
+                store.setCurrentProfile(profile.id);
+                counter.setIntValue(counter.getIntValue() + 1);
+                return unit;
+            default:
+                C3.Intrinsics.checkNotNullParameter(profile, "sv");
+                String profileId = profile.id;
+                store.removeLogin(profileId);
+                // "cur" holds the current profile id. It is cleared only when it names the removed
+                // profile, and the comparison tolerates null.
+                if (C3.Intrinsics.areEqual(store.prefs.getString("cur", null), profileId)) {
+                    store.setCurrentProfile(null);
+                }
+                // Bumping the counter tells every reader of it that the account list changed.
+                counter.setIntValue(counter.getIntValue() + 1);
+                Debouncer.scheduleClear();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+public abstract class SharedStates2 {
+    public static final M.i0_2 selectedItem;
+    public static final M.i0_2 selectedKey;
+
+    static {
+        // Both states start out null and use the same policy.
+        M.V_2 policy = M.V_2.p;
+        selectedItem = M.d_2.M(null, policy);
+        selectedKey = M.d_2.M(null, policy);
+    }
+}

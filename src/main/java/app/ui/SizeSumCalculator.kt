@@ -1,0 +1,23 @@
+package app.ui
+
+import androidx.compose.runtime.ProduceStateScope
+
+class SizeSumCalculator(private val addon: AddonFetcher?, private val addons: List<StremioAddon>) {
+    suspend operator fun invoke(scope: ProduceStateScope<Int>) {
+        val fetcher = addon ?: return
+        val list = addons
+        if (list.isEmpty()) return
+        // All fetches start before any is awaited, so they run concurrently; any failure makes the
+        // total zero.
+        val total = try {
+            val jobs = list.map { a -> fetchAsync(a, fetcher) }
+            val sizes = jobs.map { job -> job.await().items.size }
+            var sum = 0
+            for (v in sizes) sum += v
+            sum
+        } catch (e: Exception) {
+            0
+        }
+        scope.value = total
+    }
+}
