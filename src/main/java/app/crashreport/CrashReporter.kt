@@ -101,7 +101,7 @@ class CrashReporter(private val context: Context, private val mode: Int) : Runna
                     body.put(
                         "earlier",
                         reportable.drop(1)
-                            .joinToString(transform = ExitReasonMapper()),
+                            .joinToString(transform = ExitReasonMapper() as (ApplicationExitInfo) -> CharSequence),
                     )
                     // Raw ANR/native-crash (tombstone) text.
                     if (latest.reason == ApplicationExitInfo.REASON_ANR ||

@@ -43,7 +43,7 @@ import app.source.MediaError;
 import app.subtitle.SubtitleBuffer;
 import app.subtitle.SubtitleDecoder;
 import app.text.StringOps;
-import app.ui.AccountStore;
+import app.ui.UserDataStore;
 import app.ui.AppFunctions;
 import app.ui.CodecUtils;
 import app.ui.MediaSessionHolder;
@@ -140,9 +140,9 @@ public final class MultiEventListener
             switch (playerEvent.type) {
                 // Playing
                 case 260: {
-                    MediaSessionHolder sessionHolder = activity.sessionHolder;
+                    MediaSessionHolder sessionHolder = activity.session;
                     if (sessionHolder != null) {
-                        MediaPlayer mediaPlayer = activity.mediaPlayer;
+                        MediaPlayer mediaPlayer = activity.player;
                         // Reports position 0 when there is no player.
                         sessionHolder.updateState(mediaPlayer != null ? mediaPlayer.getTime() : 0L, true);
                     }
@@ -153,9 +153,9 @@ public final class MultiEventListener
                 case 262:
                 case 265:
                 case 266: {
-                    MediaSessionHolder sessionHolder = activity.sessionHolder;
+                    MediaSessionHolder sessionHolder = activity.session;
                     if (sessionHolder != null) {
-                        MediaPlayer mediaPlayer = activity.mediaPlayer;
+                        MediaPlayer mediaPlayer = activity.player;
                         sessionHolder.updateState(mediaPlayer != null ? mediaPlayer.getTime() : 0L, false);
                     }
                     break;
@@ -174,7 +174,7 @@ public final class MultiEventListener
                 }
                 // Playing
                 case 260: {
-                    activity.hasPlayed = true;
+                    activity.progressStarted = true;
                     View spinner = activity.spinner;
                     spinner.setVisibility(View.GONE);
                     View stateText = activity.stateText;
@@ -188,7 +188,7 @@ public final class MultiEventListener
                     activity.stopPlayback(true);
                     JSONObject nextItem = (JSONObject) ListOps.firstOrNull((List) activity.queue);
                     if (nextItem != null) {
-                        AccountStore store = activity.store;
+                        UserDataStore store = activity.store;
                         // An unset preference counts as enabled.
                         if (store.prefs.getBoolean("autonext", true)) {
                             Intent intent = new Intent(activity, VlcPlayerActivity.class)
@@ -200,7 +200,7 @@ public final class MultiEventListener
                                     ? TextJoiner.join(seriesName, " - ", nextItem.optString("name"))
                                     : nextItem.optString("name"))
                                     .putExtra("sid", activity.sid)
-                                    .putExtra("svcName", activity.svcName);
+                                    .putExtra("svcName", activity.serviceName);
                             // The copy through toString is a separate JSONObject, so removing url
                             // leaves the queued item intact.
                             JSONObject meta = new JSONObject(nextItem.toString());
@@ -227,7 +227,7 @@ public final class MultiEventListener
                             }
                             JSONObject currentMeta = activity.meta;
                             if (currentMeta != null) {
-                                Object history = activity.history;
+                                Object history = activity.prevQueue;
                                 // The finished item is appended to history with its url added
                                 // back, so "prev" holds the whole trail.
                                 JSONObject currentItem = new JSONObject(currentMeta.toString())
@@ -244,7 +244,7 @@ public final class MultiEventListener
                 // Encountered error
                 case 266: {
                     // The message depends on whether playback ever reached the playing state.
-                    activity.showMessage(activity.hasPlayed ? "the file stopped" : "this file won't play on this device");
+                    activity.showMessage(activity.progressStarted ? "the file stopped" : "this file won't play on this device");
                     break;
                 }
                 // Video output available

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Two bodies share one class: variant 0 draws an account chip per account in a FlowRow, any other
  * variant draws the TextButton label.
  */
-public final class AccountChipsContent implements Function3 {
+public class AccountChipsContent implements Function3 {
 
     public final int variant;
-    public final AccountHolder colors;
+    public final AppState colors;
     public final M.b0_2 visible;
 
-    public AccountChipsContent(AccountHolder accountHolder, M.b0_2 mutableState, int i) {
+    public AccountChipsContent(AppState accountHolder, M.b0_2 mutableState, int i) {
         this.variant = i;
         this.colors = accountHolder;
         this.visible = mutableState;
@@ -38,14 +38,14 @@ public final class AccountChipsContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {
-                    AccountHolder accountHolder = this.colors;
+                    AppState accountHolder = this.colors;
                     Iterator it = ((ArrayList) accountHolder.accounts).iterator();
                     while (it.hasNext()) {
-                        final Account account = (Account) it.next();
+                        final Service2 account = (Service2) it.next();
                         final M.b0_2 mutableState = this.visible;
                         // In variant 0 visible must hold an Account, while the other variant reads
                         // it as a Boolean, so one instance cannot serve both.
-                        boolean isSelected = account.id.equals(((Account) mutableState.getValue()).id);
+                        boolean isSelected = account.id.equals(((Service2) mutableState.getValue()).id);
                         if (isSelected) {
                             colorTheme = K0.z_2.r;
                         } else {
@@ -67,7 +67,7 @@ public final class AccountChipsContent implements Function3 {
                         }
                         composer.q(false);
 
-                        Y.o_2 modifier = UiHelpers.clickableChip(style, container, 18, selected, (Function0) rememberedValue, 8);
+                        Y.o_2 modifier = ScreenComponents.tile(style, container, 18, selected, (B3.a_2) rememberedValue, 8);
                         Y.o_2 modifier2 = androidx.compose.foundation.layout.a_2.i(modifier, 14, 8);
                         J.w0_2.b(account.name, modifier2, 0L, 0L, null, colorTheme, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131036);
                     }

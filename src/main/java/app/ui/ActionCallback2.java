@@ -25,14 +25,14 @@ public final class ActionCallback2 implements Function1 {
         case 0: {
 			String p = (String)pin;
 			Intrinsics.e(p, "p");
-                if (p.equals(Parental.getAdultPin())) {
-                    M.i0_2 unlocked = Parental.unlocked;
+                if (p.equals(ContentFilter.adultPin())) {
+                    M.i0_2 unlocked = ContentFilter.unlocked;
                     Boolean value = Boolean.TRUE;
                     unlocked.setValue(value);
-                    L3.p_2 deferred = (L3.p_2)extra;
+                    kotlinx.coroutines.CompletableDeferred deferred = (kotlinx.coroutines.CompletableDeferred)extra;
                     // The prompt is cleared before the waiting deferred is completed with TRUE.
-                    Parental.pinPrompt.setValue(null);
-                    ((L3.q_2)deferred).Y(value);
+                    ContentFilter.pinFlow.setValue(null);
+                    deferred.complete(value);
                 } else {
                     ((MutableState)target).setValue("Wrong PIN, try again");
                 }
@@ -58,7 +58,7 @@ public final class ActionCallback2 implements Function1 {
 			Intrinsics.e(context, "ctx");
 			String message;
 			// A true result from updateSaved means the pick was added.
-			if (MyList.updateSaved(state, p)) {
+			if (MediaCardsKt.updateSaved(state, p)) {
 				message = "Added to My List";
         	} else {
 				message = "Removed from My List";
@@ -79,7 +79,7 @@ public final class ActionCallback2 implements Function1 {
         	} else {
 				status = "failed";
             }
-            return Rec.copyWith(r, size, status, (String) ((ObjectRef)target).element, 511);
+            return Rec.copyWith$default(r, size, status, (String) ((ObjectRef)target).element, 511);
 	    }
         }
     }

@@ -46,7 +46,7 @@ public final class ActionRouter implements Callback {
                     Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
                     // The layer is fully transparent whenever payload is non-null and opaque when
                     // it is null.
-                    $this$graphicsLayer.setAlpha((Navigator) payload != null ? 0.0f : 1.0f);
+                    $this$graphicsLayer.setAlpha((MediaRef) payload != null ? 0.0f : 1.0f);
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -68,7 +68,7 @@ public final class ActionRouter implements Callback {
                     K3.TextPattern pattern = PlaybackMenus.episodePrefixPattern;
                     Context ctx = (Context) payload;
                     Intrinsics.checkNotNullParameter(ctx, "ctx");
-                    ServiceAccount account = o.account;
+                    Service2 account = o.account;
                     Credentials creds = o.creds;
                     Intrinsics.checkNotNullParameter(creds, "creds");
                     Intrinsics.checkNotNullParameter(p, "p");
@@ -132,14 +132,14 @@ public final class ActionRouter implements Callback {
                     boolean running = RecordService.running;
                     Intrinsics.checkNotNullParameter(record, "it");
                     // Copies the record with the value the ValueRef holds at call time.
-                    return Rec.copyWith(record, ((C3.ValueRef) payload).element, null, null, 3583);
+                    return Rec.copyWith$default(record, ((C3.ValueRef) payload).element, null, null, 3583);
                 }
                 case 7: {
                     Intrinsics.checkNotNullParameter((B.KeyboardActionScope) arg0, "$this$KeyboardActions");
-                    Action it_3 = (Action) payload;
+                    B3.a_2 it_3 = (B3.a_2) payload;
                     // A null payload makes this keyboard action do nothing.
                     if (it_3 != null) {
-                        it_3.run();
+                        it_3.b();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ActionRunner implements B3.a_2 {
+public final class ActionRunner implements B3.Action {
     public final int kind;
     public final B3.c_2 callback;
     public final Pick item;
@@ -18,11 +18,11 @@ public final class ActionRunner implements B3.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                Episode episode = MediaCardsKt.toEpisode(this.item);
+                MediaRef episode = MediaCardsKt.toUiModel(this.item);
                 this.callback.a(episode);
                 break;
             case 1:
-                Episode episode2 = MediaCardsKt.toEpisode(this.item);
+                MediaRef episode2 = MediaCardsKt.toUiModel(this.item);
                 this.callback.a(episode2);
                 break;
             case 2:

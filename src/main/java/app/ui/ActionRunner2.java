@@ -16,7 +16,7 @@ import org.json.JSONTokener;
  * Runs one of several actions picked by kind when invoked; first, second and third hold that
  * action's arguments, and their types depend on kind.
  */
-public final class ActionRunner2 implements B3.Function0 {
+public final class ActionRunner2 implements B3.Action {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -43,7 +43,7 @@ public final class ActionRunner2 implements B3.Function0 {
      * Builds kind 5. The field order differs from the parameter order: the store goes into second
      * and the service into first.
      */
-    public ActionRunner2(AccountStore store, Service2 service, M.f0_2 counter) {
+    public ActionRunner2(UserDataStore store, Service2 service, M.f0_2 counter) {
         this.kind = 5;
         this.second = store;
         this.first = service;
@@ -92,7 +92,7 @@ public final class ActionRunner2 implements B3.Function0 {
                     // Kind 1 clears the state in second first. It marks the latest message read
                     // only when there is at most one message.
                     if (messages.size() <= 1) {
-                        ParentalScreensKt.markLatestRead(messages, (AccountStore) this.third);
+                        ParentalScreensKt.markLatestRead(messages, (UserDataStore) this.third);
                     }
                     return p3.Unit.INSTANCE;
                 case 2:
@@ -160,7 +160,7 @@ public final class ActionRunner2 implements B3.Function0 {
                     return p3.Unit.INSTANCE;
                 case 5:
                     String accountId = ((Service2) this.first).id;
-                    AccountStore accountStore = (AccountStore) this.second;
+                    UserDataStore accountStore = (UserDataStore) this.second;
                     // Removes the account before clearing the active one. The counter update and
                     // the refresh come last, so they see the removal.
                     accountStore.removeAccount(accountId);
@@ -170,16 +170,16 @@ public final class ActionRunner2 implements B3.Function0 {
                     Refresher.refresh();
                     return p3.Unit.INSTANCE;
                 case 6:
-                    AccountHolder accountHolder = (AccountHolder) this.first;
+                    AppState accountHolder = (AppState) this.first;
                     accountHolder.store.addSearch((String) ((M.b0_2) this.second).getValue());
                     M.f0_2 searchCounter = (M.f0_2) this.third;
                     searchCounter.l(searchCounter.k() + 1);
                     return p3.Unit.INSTANCE;
                 case 7:
-                    AccountHolder seriesHolder = (AccountHolder) this.first;
+                    AppState seriesHolder = (AppState) this.first;
                     ShowRef showRef = (ShowRef) this.second;
                     String serviceId = showRef.service.id;
-                    ShowRecord showRecord = showRef.item;
+                    Item showRecord = showRef.item;
                     // The favorite state returned by toggleFavorite is written to third before the
                     // version and refresh updates.
                     Boolean favorite = seriesHolder.store.toggleFavorite(serviceId, "series", showRecord.id, showRecord.name, showRecord.image, showRecord.ext);
@@ -191,19 +191,19 @@ public final class ActionRunner2 implements B3.Function0 {
                 case 8:
                     // A duration of 0 is Toast.LENGTH_SHORT. The text depends on whether
                     // updateSaved returned true.
-                    Toast.makeText((Context) this.third, ItemHelpers.updateSaved((AccountHolder) this.first, (Pick) this.second) ? "Added to My List" : "Removed from My List", 0).show();
+                    Toast.makeText((Context) this.third, MediaCardsKt.updateSaved((AppState) this.first, (Pick) this.second) ? "Added to My List" : "Removed from My List", 0).show();
                     return p3.Unit.INSTANCE;
                 case 9:
                     ((M.b0_2) this.third).setValue(null);
-                    Navigator uiModel = ItemHelpers.toUiModel((Pick) this.second);
+                    MediaRef uiModel = MediaCardsKt.toUiModel((Pick) this.second);
                     ((B3.Function1) this.first).invoke(uiModel);
                     return p3.Unit.INSTANCE;
                 case 10:
-                    AccountHolder progressHolder = (AccountHolder) this.first;
+                    AppState progressHolder = (AppState) this.first;
                     Owned owned = (Owned) this.second;
                     String id = owned.account.id;
                     JSONObject entry = (JSONObject) owned.value;
-                    AccountStore progressStore = progressHolder.store;
+                    UserDataStore progressStore = progressHolder.store;
                     progressStore.getClass();
                     C3.Intrinsics.checkNotNullParameter(entry, "p");
                     JSONObject progress = progressStore.getProgress(id);
@@ -225,7 +225,7 @@ public final class ActionRunner2 implements B3.Function0 {
                     return p3.Unit.INSTANCE;
                 case 11:
                     Integer selectedIndex = AppFunctions.readIntState((M.b0_2) this.third);
-                    ((B3.Function2) this.first).invoke(selectedIndex, (DownloadItem) this.second);
+                    ((B3.Function2) this.first).invoke(selectedIndex, (StremioLink) this.second);
                     return p3.Unit.INSTANCE;
                 default:
                     // Any kind not listed above lands here. It clears the loading state, then

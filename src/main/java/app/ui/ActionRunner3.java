@@ -13,7 +13,7 @@ import org.json.JSONArray;
 /**
  * One action per mode. The types that value and target are cast to depend on the mode.
  */
-public final class ActionRunner3 implements B3.a_2 {
+public class ActionRunner3 implements B3.Function0 {
     public final int mode;
     public final Object value;
     public final Object target;
@@ -60,7 +60,7 @@ public final class ActionRunner3 implements B3.a_2 {
                     if (!list2.isEmpty()) {
                         Iterator it3 = list2.iterator();
                         while (it3.hasNext()) {
-                            if (C3.k_2.a(((ProfileEntry) it3.next()).avatar, str)) {
+                            if (C3.k_2.a(((ProfileEntry) it3.next()).emoji, str)) {
                                 continue emojis;
                             }
                         }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * One class for several actions. kind selects the branch in b(), and each constructor fixes the
  * kind and which object each field holds.
  */
-public final class ActionTask2 implements B3.a_2 {
+public final class ActionTask2 implements B3.Action {
 
     public final int kind;
     public final Object target;
@@ -94,7 +94,7 @@ public final class ActionTask2 implements B3.a_2 {
                         }
                     }
                     this.state.setValue(Boolean.FALSE);
-                    M.f0_2 counter = NavFrame.zeroState;
+                    M.f0_2 counter = DefaultState.zeroState;
                     counter.l(counter.k() + 1);
                     ((B3.a_2) this.callback).b();
                     return p3.m_2.a;

@@ -13,7 +13,7 @@ public abstract class AddonFetcher {
      * Returns the shared job for this item and query, and launches one only when none is cached.
      * The key joins the item id and the query's string form with "|".
      */
-    public static L3.G fetchAsync(ItemRef itemRef, StremioQuery stremioQuery) {
+    public static L3.G fetchAsync(StremioAddon itemRef, StremioQuery stremioQuery) {
         C3.k_2.e(itemRef, "a");
         C3.k_2.e(stremioQuery, "q");
         String str = itemRef.id + "|" + stremioQuery;
@@ -43,7 +43,7 @@ public abstract class AddonFetcher {
         }
         Iterator it = addons.iterator();
         while (it.hasNext()) {
-            fetchAsync((ItemRef) it.next(), q);
+            fetchAsync((StremioAddon) it.next(), q);
         }
     }
 }

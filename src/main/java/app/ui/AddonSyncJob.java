@@ -3,19 +3,19 @@ package app.ui;
 import java.util.List;
 
 public final class AddonSyncJob extends v3.i_2 implements B3.e_2 {
-    public final ItemLabel config;
+    public final MovieInfo config;
     public final boolean enabled;
     public final List addons;
     public final StremioQuery query;
     public final MovieEntry source;
 
-    public AddonSyncJob(ItemLabel itemLabel, boolean z5, List list, StremioQuery stremioQuery, MovieEntry movieEntry, t3.d_2 continuation) {
+    public AddonSyncJob(MovieInfo itemLabel, boolean z5, List list, StremioQuery stremioQuery, MovieEntry movieEntry, t3.d_2 continuation) {
+        super(2, continuation);
         this.config = itemLabel;
         this.enabled = z5;
         this.addons = list;
         this.query = stremioQuery;
         this.source = movieEntry;
-        super(2, continuation);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class AddonSyncJob extends v3.i_2 implements B3.e_2 {
 
     @Override
     public final t3.d_2 i(Object obj, t3.d_2 continuation) {
-        ItemLabel itemLabel = this.config;
+        MovieInfo itemLabel = this.config;
         boolean z5 = this.enabled;
         List list = this.addons;
         StremioQuery stremioQuery = this.query;

@@ -24,11 +24,14 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-object ApiClient
+object VaultApi
 {
+    // Java reads the object as VaultApi.instance as well as INSTANCE.
+    @JvmField val instance: VaultApi = this
     // Maps a key to (time stored in ms, list). Entries are only replaced by getCachedList once
     // they are stale and are never removed.
     val listCache = ConcurrentHashMap<String, Pair<Long, List<*>>>()
+    @JvmField
     val sessionCache = ConcurrentHashMap<String, Any>()
     // The third constructor argument (true) makes this map keep access order, so each get moves
     // the entry to the end. removeEldestEntry then drops the least recently used entry once a
@@ -44,9 +47,12 @@ object ApiClient
     // One monitor per "serviceId|seriesId" key, created on first use by getOrPut and kept
     // afterwards.
     val keyLocks = ConcurrentHashMap<String, Any>()
+    @JvmField
     @Volatile var blockedKeys: Set<String> = emptySet()
+    @JvmField
     val pendingCache = ConcurrentHashMap<String, Any>()
 
+    @JvmStatic
     fun normalizePath(path: String): String
     {
         // A value with any slash goes through buildUrl, and a value without one, such as "abc", is
@@ -55,6 +61,7 @@ object ApiClient
     }
 
     // Lists are reused for ten minutes before the loader runs again
+    @JvmStatic
     fun <T> getCachedList(key: String, loader: () -> List<T>): List<T>
     {
         // The cached entry is used while its age is under the limit. For example, a list stored at
@@ -76,6 +83,7 @@ object ApiClient
         }
     }
 
+    @JvmStatic
     fun toList(obj: Any?): List<JSONObject>
     {
         // For an array, the object elements are kept in order and other entries are skipped. For
@@ -90,6 +98,7 @@ object ApiClient
     }
 
     // One lock per series so the same series is fetched only once at a time; results live for two minutes
+    @JvmStatic
     fun getSeriesInfo(service: ServerProfile, credentials: Credentials, seriesId: String): String
     {
         val key = service.id + "|" + seriesId
@@ -117,23 +126,25 @@ object ApiClient
         }
     }
 
+    @JvmStatic
     fun parseItem(item: JSONObject): TitleInfo
     {
         // optString returns "" for missing keys, so every field is non-null even when the item
         // lacks it.
         return TitleInfo(
-            kind = item.optString("kind"),
-            tmdbId = item.optString("tmdb"),
-            title = item.optString("title"),
-            year = item.optString("year"),
-            posterPath = item.optString("img"),
-            backdropPath = item.optString("backdrop"),
-            overview = item.optString("overview")
+            item.optString("kind"),
+            item.optString("tmdb"),
+            item.optString("title"),
+            item.optString("year"),
+            item.optString("img"),
+            item.optString("backdrop"),
+            item.optString("overview")
         )
     }
 
     // Any failure gives null: network error, non-2xx status (httpPost throws) or a reply that is
     // not a JSON object. Callers cannot tell these cases apart.
+    @JvmStatic
     fun login(serviceType: String, credentials: Credentials): JSONObject?
     {
         return try
@@ -148,6 +159,7 @@ object ApiClient
         }
     }
 
+    @JvmStatic
     fun toStringListMap(items: JSONObject?): Map<String, Set<String>>
     {
         if (items == null)
@@ -204,7 +216,7 @@ object ApiClient
                 }
             }
         }
-        val hidden = ContentFilter.settings?.getHiddenCategories(service.id, ContentFilter.mediaTypeLabel(kind)) ?: emptySet()
+        val hidden = ContentFilter.settings?.getHiddenCategories(service.id, ContentFilter.mediaTypeLabel(kind)) ?: emptySet<String>()
         // Hidden categories are removed entirely. Blocked ones stay in the list with the same id
         // and only get a lock prefix on their name.
         return response.filter { category -> category.id !in hidden }.map { category ->
@@ -228,6 +240,8 @@ object ApiClient
     }
 
     // Follows up to six redirects by hand
+    @JvmStatic
+    @Throws(IOException::class)
     fun httpGet(timeout: Int, url: String): String
     {
         var current = url
@@ -268,7 +282,7 @@ object ApiClient
         throw IOException("Too many redirects")
     }
 
-    suspend fun openFolder(service: ServerProfile, credentials: Credentials, kind: MediaType, categoryId: String): Any?
+    suspend fun openFolder(service: ServerProfile, credentials: Credentials, kind: MediaType, categoryId: String): List<Any?>
     {
         // The check runs before the switch to IO, so a locked folder never triggers a request.
         if (ContentFilter.isBlockedInCache(service.id, kind, categoryId) && !ContentFilter.checkUnlocked())
@@ -295,6 +309,8 @@ object ApiClient
     // Unlike httpGet, this does not follow redirects, so a 3xx status is thrown as an error. For
     // example, a 401 with body {"error":"bad"} throws IOException("bad"), and a 500 with an HTML
     // body throws IOException("HTTP 500").
+    @JvmStatic
+    @Throws(IOException::class)
     fun httpPost(timeout: Int, url: String, body: String): String
     {
         val connection = URL(url).openConnection() as HttpURLConnection
@@ -332,6 +348,7 @@ object ApiClient
         }
     }
 
+    @JvmName("buildPlayerApiUrlPairs")
     fun buildPlayerApiUrl(service: ServerProfile, credentials: Credentials, action: String?, vararg params: Pair<String, String>): String
     {
         val builder = StringBuilder(
@@ -359,4 +376,43 @@ object ApiClient
     suspend fun fetchStreams(vpn: VpnServer, tmdb: String, title: String, year: String, typeLabel: String): Any? = withContext(Dispatchers.IO) {
         VpnSessionRequest(title, year, typeLabel, vpn, tmdb)
     }
+
+    // The same functions under the other names their callers use.
+    @JvmStatic
+    fun fetchJson(timeout: Int, url: String): String = httpGet(timeout, url)
+
+    @JvmStatic
+    fun toObjects(obj: Any?): List<JSONObject> = toList(obj)
+
+    @JvmStatic
+    fun jsonObjects(obj: Any?): List<JSONObject> = toList(obj)
+
+    // Java passes its pairs as p3.Pair, the stand-in of kotlin.Pair under its Java names.
+    @JvmStatic
+    @JvmName("buildPlayerApiUrl")
+    fun buildPlayerApiUrlFromJava(service: ServerProfile, credentials: Credentials, action: String?, vararg params: p3.Pair): String =
+        buildPlayerApiUrl(service, credentials, action, *Array(params.size) { Pair(params[it].first as String, params[it].second as String) })
+
+    @JvmStatic
+    fun getPlayerApiUrl(service: ServerProfile, credentials: Credentials, action: String?, vararg params: p3.Pair): String =
+        buildPlayerApiUrlFromJava(service, credentials, action, *params)
+
+    @JvmStatic
+    fun buildMovieUrl(s: ServerProfile, c: Credentials, id: String, ext: String): String = movieStreamUrl(s, c, id, ext)
+
+    @JvmStatic
+    fun buildSeriesUrl(s: ServerProfile, c: Credentials, id: String, ext: String): String = seriesStreamUrl(s, c, id, ext)
 }
+
+// The same object under the name some files use.
+typealias ApiClient = VaultApi
+
+// The Java coroutine classes that the functions above call as functions.
+suspend fun CategoryFetchJob(kind: ContentType, service: Service2, credentials: Credentials): List<Category> =
+    runJava(CategoryFetchJob(kind, service, credentials, null))
+
+suspend fun SeriesLoader(credentials: Credentials, kind: ContentType, service: Service2, categoryId: String): List<Any?> =
+    runJava(SeriesLoader(credentials, kind, service, categoryId, null))
+
+suspend fun VpnSessionRequest(title: String, year: String, typeLabel: String, vpn: VpnServer, tmdb: String): String? =
+    runJava(VpnSessionRequest(title, year, typeLabel, vpn, tmdb, null))

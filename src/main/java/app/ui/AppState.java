@@ -11,8 +11,8 @@ import C3.Intrinsics;
 public final class AppState {
     public final Brand config;
     public final Credentials credentials;
-    public final ArrayList accounts;
-    public final Map settings;
+    public final ArrayList<Service2> accounts;
+    public final Map<String, Credentials> settings;
     public final M.f0_2 version;
     public final B3.c_2 switchTo;
     public final B3.a_2 addService;
@@ -20,6 +20,16 @@ public final class AppState {
     public final B3.c_2 signOutOf;
     public final UserDataStore store;
     public final Service2 service;
+    // The same values under the other names its readers use.
+    public final ArrayList<Service2> services;
+    public final ArrayList playlists;
+    public final Service2 current;
+    public final Credentials defaultCredentials;
+    public final Map<String, Credentials> credentialsByProfile;
+    public final M.f0_2 revision;
+    public final UserDataStore prefsStore;
+    public final UserDataStore userData;
+    public final UserDataStore folderStore;
 
     /**
      * service, accounts and settings are not null-checked and may be null. Every other object
@@ -47,6 +57,15 @@ public final class AppState {
         this.addService = actionAdd;
         this.openSettings = actionSettings;
         this.signOutOf = callbackSignOutOf;
+        this.services = accounts;
+        this.playlists = accounts;
+        this.current = service;
+        this.defaultCredentials = credentials;
+        this.credentialsByProfile = settings;
+        this.revision = intState;
+        this.prefsStore = store;
+        this.userData = store;
+        this.folderStore = store;
     }
 
     /**
@@ -55,5 +74,20 @@ public final class AppState {
      */
     public final long getCacheTtl() {
         return f0.K_2.c(config.accent);
+    }
+
+    /**
+     * The brand's accent, as getCacheTtl gives it; the screens read it under these names too.
+     */
+    public final long accentColor() {
+        return getCacheTtl();
+    }
+
+    public final long highlightColor() {
+        return getCacheTtl();
+    }
+
+    public final long focusColor() {
+        return getCacheTtl();
     }
 }

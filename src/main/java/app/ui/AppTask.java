@@ -36,11 +36,11 @@ public final class AppTask implements B3.a_2 {
             Object arg = this.arg;
             switch (this.kind) {
                 case 0: {
-                    L3.p_2 deferred = (L3.p_2) arg;
+                    kotlinx.coroutines.CompletableDeferred deferred = (kotlinx.coroutines.CompletableDeferred) arg;
                     // Programs are cleared before the deferred completes with false, so code
                     // waiting on it sees the cleared value.
-                    EpgRepository.programs.setValue(null);
-                    ((L3.q_2) deferred).Y(Boolean.FALSE);
+                    ContentFilter.pinFlow.setValue(null);
+                    deferred.complete(Boolean.FALSE);
                     break;
                 }
                 case 1:

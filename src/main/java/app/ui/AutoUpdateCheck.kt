@@ -9,7 +9,7 @@ internal suspend fun autoUpdateCheck(store: AccountStore) {
         delay(2500L)
         // Checking stays on unless "autoupdate" was explicitly set false.
         if (!store.prefs.getBoolean("autoupdate", true)) return
-        val u = withContext(Dispatchers.IO) { UpdateChecker(2) }
+        val u = withContext(Dispatchers.IO) { UpdateChecker() }
         if (u != null) {
             // Only offer the release again once a day after the user postponed it
             val lastLater = store.prefs.getLong("later_${u.build}", 0L)

@@ -57,7 +57,7 @@ public final class BackgroundTask implements B3.a_2 {
                 case 0: {
                     VaultApi vaultApi = VaultApi.instance;
                     p3.f_2[] query = {new p3.f_2("category_id", (String) fourth)};
-                    String body = VaultApi.fetchBody(60000, VaultApi.buildUrl((Service2) first, (Credentials) second, (String) third, query));
+                    String body = VaultApi.httpGet(60000, VaultApi.buildPlayerApiUrl((Service2) first, (Credentials) second, (String) third, query));
                     Iterable objects = VaultApi.toObjects(new JSONTokener(body).nextValue());
                     ArrayList items = new ArrayList<>(q3.m_2.B(objects));
                     for (JSONObject object : (Iterable<JSONObject>) objects) {

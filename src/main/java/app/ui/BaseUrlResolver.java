@@ -9,9 +9,9 @@ public final class BaseUrlResolver extends v3.i_2 implements B3.e_2 {
     public final Service2 item;
 
     public BaseUrlResolver(Service2 service2, LinkedHashMap linkedHashMap, t3.d_2 continuation) {
+        super(2, continuation);
         this.item = service2;
         this.cache = linkedHashMap;
-        super(2, continuation);
     }
 
     @Override

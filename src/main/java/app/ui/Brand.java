@@ -16,7 +16,7 @@ public final class Brand {
     public final int accent2;
     public final int bg;
     public final String logo;
-    public final List services;
+    public final List<Service2> services;
     public final String banner;
     public final String promoTitle;
     public final String promoText;

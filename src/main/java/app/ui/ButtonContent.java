@@ -62,7 +62,7 @@ public final class ButtonContent implements B3.f_2 {
                         // nothing is stored yet. Clicking writes this swatch's colour into
                         // selectedState.
                         if (changed || clickAction == emptyMarker) {
-                            clickAction = new StateSetter2(intValue3, mutableState, 1);
+                            clickAction = new SelectValueAction(intValue3, mutableState, 1);
                             composer.e0(clickAction);
                         }
                         composer.q(false);

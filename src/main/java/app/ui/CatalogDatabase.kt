@@ -21,6 +21,7 @@ object CatalogDatabase {
     val metaCache = HashMap<String, Stat>()
     val emptyFlow = mutableStateOf("")
 
+    @JvmField
     val emptyStateFlow = mutableIntStateOf(0)
 
     /**
@@ -40,6 +41,9 @@ object CatalogDatabase {
     val YEAR_SUFFIX = Regex("""\s*\((\d{4})\)\s*\(\d{4}\)\s*$""")
     val NON_ALNUM = Regex("[^a-z0-9]+")
     val YEAR_PATTERN = Regex("""\(\d{4}\)""")
+    // The same patterns as the Regex stand-in that the Java import code matches with.
+    @JvmField val PARENTHESIZED_YEAR_PATTERN = K3.e_2(PARENTHESIZED_YEAR.pattern, 0)
+    @JvmField val NON_ALNUM_PATTERN = K3.e_2(NON_ALNUM.pattern, 0)
 
     /** Downloads a whole catalog section (movies or series) and hands the response to the
      * importer, following at most six redirects. */
@@ -69,7 +73,7 @@ object CatalogDatabase {
                     return@repeat
                 }
                 if (code !in 200..299) throw IOException("HTTP $code")
-                c.inputStream.use { handler.load(it) }
+                c.inputStream.use { handler.invoke(it) }
                 // A successful import leaves the function, so the redirect loop never runs again.
                 return
             } finally {
@@ -93,6 +97,7 @@ object CatalogDatabase {
      * stripped, parenthesized years are removed and any other non-alphanumeric run
      * becomes a single space.
      */
+    @JvmStatic
     fun normalizeTitle(name: String): String = name
         .replace(YEAR_SUFFIX, " ($1)").trim()
         .replace(PREFIX_TAG, "")
@@ -103,6 +108,7 @@ object CatalogDatabase {
 
     /** Reads the next JSON value as text: strings and numbers as given, booleans as
      * "true"/"false", anything else is consumed and gives "". */
+    @JvmStatic
     fun readString(reader: JsonReader): String = when (reader.peek()) {
         JsonToken.STRING, JsonToken.NUMBER -> reader.nextString()
         JsonToken.BOOLEAN -> reader.nextBoolean().toString()
@@ -127,7 +133,7 @@ object CatalogDatabase {
             while (c.moveToNext()) {
                 // Movie and series rows for one service merge into one Stat, which keeps the newer
                 // of the two update times. Any kind other than "movie" counts as series.
-                val s = out[c.getString(0)] ?: Stat(0, 0, 0L)
+                val s = out[c.getString(0)] ?: Stat(0L, 0, 0)
                 val updated = maxOf(s.updated, c.getLong(2))
                 out[c.getString(0)] = if (c.getString(1) == "movie") s.copy(movies = c.getInt(3), updated = updated)
                 else s.copy(series = c.getInt(3), updated = updated)
@@ -172,3 +178,6 @@ object CatalogDatabase {
         }
     }
 }
+
+// Stat is a Java class: the copies above change the named counts and keep the rest.
+internal fun Stat.copy(movies: Int = this.movies, series: Int = this.series, updated: Long = this.updated) = Stat(updated, movies, series)

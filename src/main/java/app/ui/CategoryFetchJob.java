@@ -5,9 +5,9 @@ import app.dispatch.UnknownSectionException;
 public final class CategoryFetchJob extends v3.SuspendLambda implements B3.Function2 {
     public final Service2 $acct;
     public final Credentials $creds;
-    public final MediaType $section;
+    public final ContentType $section;
 
-    public CategoryFetchJob(MediaType section, Service2 acct, Credentials creds, t3.Continuation continuation) {
+    public CategoryFetchJob(ContentType section, Service2 acct, Credentials creds, t3.Continuation continuation) {
         super(2, continuation);
         this.$section = section;
         this.$acct = acct;

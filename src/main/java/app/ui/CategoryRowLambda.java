@@ -11,12 +11,12 @@ import java.util.Set;
 public final class CategoryRowLambda extends C3.Lambda implements B3.Function4 {
     public final int mode;
     public final List items;
-    public final AccountHolder theme;
+    public final AppState theme;
     public final M.MutableState selected;
     public final Object firstCapture;
     public final Object secondCapture;
 
-    public CategoryRowLambda(List list, AccountHolder accountHolder, M.MutableState mutableState, M.MutableState mutableState2, M.MutableState mutableState3) {
+    public CategoryRowLambda(List list, AppState accountHolder, M.MutableState mutableState, M.MutableState mutableState2, M.MutableState mutableState3) {
         super(4);
         this.mode = 0;
         this.items = list;
@@ -27,7 +27,7 @@ public final class CategoryRowLambda extends C3.Lambda implements B3.Function4 {
         this.secondCapture = mutableState3;
     }
 
-    public CategoryRowLambda(List list, String pos, AccountHolder accountHolder, d0.o_2 focusRequester, M.MutableState mutableState) {
+    public CategoryRowLambda(List list, String pos, AppState accountHolder, d0.o_2 focusRequester, M.MutableState mutableState) {
         super(4);
         this.mode = 1;
         this.items = list;
@@ -65,7 +65,7 @@ public final class CategoryRowLambda extends C3.Lambda implements B3.Function4 {
                     boolean zContains = ((Set) this.selected.getValue()).contains(category.id);
                     Y.Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(
                             androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 0.0f, 2, 1);
-                    AccountHolder accountHolder = this.theme;
+                    AppState accountHolder = this.theme;
                     long cacheTtl = accountHolder.getCacheTtl();
                     long color = f0.K_2.c(zContains ? 872377195 : 352321535);
                     composer.U(-1477183371);
@@ -161,7 +161,7 @@ public final class CategoryRowLambda extends C3.Lambda implements B3.Function4 {
                     }
                     B3.Function0 action2 = (B3.Function0) objK2;
                     composer2.q(false);
-                    MediaCardsKt.textButton(0, 0, cacheTtl2, action2, composer2, modifier, name2, zEquals);
+                    MediaCardsKt.textButton(name2, zEquals, cacheTtl2, modifier, action2, composer2, 0, 0);
                     composer2.q(false);
                 } else {
                     composer2.P();

@@ -5,6 +5,8 @@ package app.ui;
  */
 public final class Channel {
     public final String channelId;
+    // channelId under the name the list code reads.
+    public final String id;
     public final String name;
     public final String icon;
     public final String category;
@@ -68,6 +70,7 @@ public final class Channel {
         C3.k_2.e(id, "id");
         C3.k_2.e(category, "cat");
         this.channelId = id;
+        this.id = id;
         this.name = name;
         this.icon = icon;
         this.category = category;

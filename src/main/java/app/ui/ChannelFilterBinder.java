@@ -1,16 +1,16 @@
 package app.ui;
 
 public final class ChannelFilterBinder implements B3.e_2 {
-    public final AccountHolder session;
+    public final AppState session;
     public final boolean enabled;
-    public final MediaType filter;
+    public final ContentType filter;
     public final String query;
-    public final ItemLabel group;
+    public final MovieInfo group;
     public final int page;
     public final U.a_2 listener;
     public final int count;
 
-    public ChannelFilterBinder(AccountHolder session, boolean bl2, MediaType mediaType, String string, ItemLabel label, int n, U.a_2 listener, int n2) {
+    public ChannelFilterBinder(AppState session, boolean bl2, ContentType mediaType, String string, MovieInfo label, int n, U.a_2 listener, int n2) {
         this.session = session;
         this.enabled = bl2;
         this.filter = mediaType;

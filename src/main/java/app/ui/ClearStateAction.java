@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Kind 0 only clears the state; any other kind also sets PollService.requested to true.
  */
-public final class ClearStateAction implements Function0 {
+public final class ClearStateAction implements B3.Action {
     public final M.i0_2 state;
     public final int kind;
 

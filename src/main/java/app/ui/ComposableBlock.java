@@ -1,13 +1,13 @@
 package app.ui;
 
 public final class ComposableBlock implements B3.e_2 {
-    public final DownloadItem owner;
+    public final StremioLink owner;
     public final long id;
     public final Y.o_2 stateHolder;
     public final B3.a_2 onEvent;
     public final int flags;
 
-    public ComposableBlock(DownloadItem owner, long id, Y.o_2 stateHolder, B3.a_2 onEvent, int flags) {
+    public ComposableBlock(StremioLink owner, long id, Y.o_2 stateHolder, B3.a_2 onEvent, int flags) {
         this.owner = owner;
         this.id = id;
         this.stateHolder = stateHolder;

@@ -9,7 +9,7 @@ import Y.Modifier;
 import f0.Color;
 import p3.Unit;
 
-public final class ComposableHost implements Function2 {
+public class ComposableHost implements Function2 {
    public final int kind;
    public final int bits;
    public final Object first;

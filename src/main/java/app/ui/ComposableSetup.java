@@ -43,7 +43,7 @@ public final class ComposableSetup implements Function2 {
                 Composer current = (Composer)composer;
                 ((Integer)composerInput).intValue();
                 int flags = d_2.b0(bits | 1);
-	            LoadingViews.LoadingContent((String)ownerA,(Function1) ownerB,(B3.g_2) lambdaA, (U.a_2) lambdaB, current, flags);
+	            ScreenComponents.LoadingContent((String)ownerA,(Function1) ownerB,(B3.g_2) lambdaA, (U.a_2) lambdaB, current, flags);
 	            return Unit.INSTANCE;
         	}
 

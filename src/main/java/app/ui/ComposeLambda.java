@@ -119,7 +119,7 @@ public final class ComposeLambda implements B3.Function3 {
                     if ((intValue & 17) == 16 && composer.A()) {
                         composer.P();
                     } else {
-                        PlaybackMenus.sectionHeader("About", null, U.f_2.c(-1636271775, new TitleLambda((AppState) this.first, 0, (Context) this.second), composer), composer, 390);
+                        PlaybackMenus.sectionHeader("About", null, U.f_2.c(-1636271775, new VersionFooter((AppState) this.first, 0, (Context) this.second), composer), composer, 390);
                     }
                     return p3.Unit.INSTANCE;
                 }
@@ -165,7 +165,7 @@ public final class ComposeLambda implements B3.Function3 {
                         }
                         B3.Function0 onClear = (B3.Function0) clearSlot;
                         composer.q(false);
-                        MediaCardsKt.textButton(54, 8, cacheTtl, onClear, composer, null, "Clear", false);
+                        MediaCardsKt.textButton("Clear", false, cacheTtl, null, onClear, composer, 54, 8);
                     }
                     return p3.Unit.INSTANCE;
                 }

@@ -4,7 +4,7 @@ import B3.a_2;
 import B3.c_2;
 import p3.m_2;
 
-public final class ConditionalCallback implements a_2 {
+public final class ConditionalCallback implements B3.Function0 {
     public final int kind;
     public final c_2 onSelect;
     public final int index;

@@ -70,14 +70,14 @@ public final class ContentBlock implements B3.e_2 {
                 } else {
                     Y.o_2 modifier = androidx.compose.foundation.layout.c_2.h(Y.l_2.a, 0.0F, 320, 1);
                     composer.U(571291208);
-                    RowModel model = (RowModel) this.payload;
+                    Message model = (Message) this.payload;
                     boolean modelChanged = composer.g(model);
                     long color = this.glowColor;
                     // rowAction is rebuilt when either the model or the glow colour changes.
                     boolean changed = modelChanged | composer.f(color);
                     Object rowAction = composer.K();
                     if (changed || rowAction == M.l_2.a) {
-                        rowAction = new ComposeRowAction(1, color, model);
+                        rowAction = new LazyListContent(1, color, model);
                         composer.e0(rowAction);
                     }
                     composer.q(false);

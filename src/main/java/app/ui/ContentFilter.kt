@@ -13,17 +13,18 @@ object ContentFilter {
 
     @Volatile var fallbackPin: String = "0000"
 
-    private val unlocked = mutableStateOf(false)
+    @JvmField val unlocked = mutableStateOf(false)
 
+    @JvmField
     val pinFlow = mutableStateOf<CompletableDeferred<Boolean>?>(null)
 
-    private val version = mutableIntStateOf(0)
+    @JvmField val version = mutableIntStateOf(0)
 
-    private val refreshing = mutableStateOf(false)
+    @JvmField val refreshing = mutableStateOf(false)
 
-    @Volatile private var state: Map<String, Set<String>> = emptyMap()
+    @JvmField @Volatile var state: Map<String, Set<String>> = emptyMap()
 
-    @Volatile private var lastValue: Map<String, Set<String>> = emptyMap()
+    @JvmField @Volatile var lastValue: Map<String, Set<String>> = emptyMap()
 
     private val cache = ConcurrentHashMap<String, Set<String>>()
 
@@ -31,7 +32,7 @@ object ContentFilter {
 
     private fun kindName(k: ContentType) = when (k) {
         ContentType.LIVE -> "live"
-        ContentType.MOVIES -> "movie"
+        ContentType.MOVIE -> "movie"
         ContentType.SERIES -> "series"
     }
 
@@ -53,11 +54,13 @@ object ContentFilter {
         return categoryId in blocked
     }
 
+    @JvmStatic
     fun isBlocked(svc: String, kind: ContentType, categoryId: String): Boolean {
         return categoryId in store?.getHiddenCategories(svc, kindName(kind)).orEmpty() ||
             isBlockedInCache(svc, kind, categoryId)
     }
 
+    @JvmStatic
     fun adultPin(): String {
         // A saved PIN counts only at exactly four characters. Otherwise fallbackPin is used, and
         // "0000" if that isn't four long either.
@@ -95,4 +98,29 @@ object ContentFilter {
         }
     }
 
+    // The same state and functions under the names other files use for them.
+    @JvmField val instance: ContentFilter = this
+
+    @JvmField val pendingAdultPrompt = pinFlow
+
+    val settings get() = store
+
+    val forcedAdult get() = state
+
+    val forcedSafe get() = lastValue
+
+    val adultCategories get() = cache
+
+    @JvmStatic
+    fun typeKey(k: ContentType) = kindName(k)
+
+    fun mediaTypeLabel(k: ContentType) = kindName(k)
+
+    fun isHidden(svc: String, kind: ContentType, categoryId: String) = isBlocked(svc, kind, categoryId)
+
+    suspend fun ensureLoaded(services: ArrayList<Service2>, creds: Map<String, Credentials>, kinds: List<ContentType>) =
+        refreshCategories(services, creds, kinds)
 }
+
+// The same object under the name the catalog and search code use.
+typealias EpgRepository = ContentFilter

@@ -9,10 +9,10 @@ import org.json.JSONObject;
  * PlayActions each time f is invoked.
  */
 public final class ContentSection implements B3.f_2 {
-    public final AccountHolder accountHolder;
+    public final AppState accountHolder;
     public final boolean detailsEnabled;
     public final String itemKey;
-    public final ItemLabel itemLabel;
+    public final MovieInfo itemLabel;
     public final double rating;
     public final d0.o_2 focusRequester;
     public final Context context;
@@ -26,7 +26,7 @@ public final class ContentSection implements B3.f_2 {
     public final M.b0_2 firstState;
     public final M.b0_2 secondState;
 
-    public ContentSection(double d, int i, ItemLabel itemLabel, MovieRequest movieRequest, AccountHolder accountHolder, M.b0_2 mutableState, M.b0_2 mutableState2, Context context, d0.o_2 focusRequester, String str, String str2, String str3, String str4, JSONObject jSONObject, boolean z, boolean z2) {
+    public ContentSection(double d, int i, MovieInfo itemLabel, MovieRequest movieRequest, AppState accountHolder, M.b0_2 mutableState, M.b0_2 mutableState2, Context context, d0.o_2 focusRequester, String str, String str2, String str3, String str4, JSONObject jSONObject, boolean z, boolean z2) {
         this.accountHolder = accountHolder;
         this.detailsEnabled = z;
         this.itemKey = str;
@@ -60,7 +60,7 @@ public final class ContentSection implements B3.f_2 {
         } else {
             // The media type is always MOVIE here. DetailsBody and PlayActions receive the same
             // fields, so both describe one item.
-            AppFunctions.DetailsBody(this.accountHolder, this.detailsEnabled, MediaType.MOVIE, this.itemKey, this.itemLabel, 0, U.f_2.c(143776987, new PlayActions(this.rating, this.index, this.itemLabel, this.movieRequest, this.accountHolder, this.firstState, this.secondState, this.context, this.focusRequester, this.title, this.itemKey, this.description, this.imageUrl, this.details, this.detailsEnabled, this.playEnabled), composer), composer, 1769856);
+            AppFunctions.DetailsBody(this.accountHolder, this.detailsEnabled, ContentType.MOVIE, this.itemKey, this.itemLabel, 0, U.f_2.c(143776987, new PlayActions(this.rating, this.index, this.itemLabel, this.movieRequest, this.accountHolder, this.firstState, this.secondState, this.context, this.focusRequester, this.title, this.itemKey, this.description, this.imageUrl, this.details, this.detailsEnabled, this.playEnabled), composer), composer, 1769856);
         }
         return p3.m_2.a;
     }

@@ -13,6 +13,7 @@ internal object ContentStateStore {
          * Structural equality means assigning an equal value does not notify readers.
          */
         val nullState: MutableState<Any?> = mutableStateOf<Any?>(null, structuralEqualityPolicy())
+        @JvmField
         val emptyListState: MutableState<List<ListItem>> = mutableStateOf(emptyList(), structuralEqualityPolicy())
         val falseState: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
@@ -25,4 +26,10 @@ internal object ContentStateStore {
             } catch (_: Exception) {}
         }
         val zeroIntState: MutableIntState = mutableIntStateOf(0)
+
+        // The same states under the names the message screens read them by.
+        @JvmField val messages = emptyListState
+        @JvmField val selectedMessage = nullState
+        @JvmField val inboxOpen = falseState
+        @JvmField val readVersion = zeroIntState
     }

@@ -73,7 +73,7 @@ public final class ContinueWatchingRow implements Function2 {
                     composer.endReplaceableGroup(false);
                     // The focus requester is applied first and the glow wraps it. Only kind 0
                     // attaches a focus requester.
-                    Y.Modifier modifier = ModifierUtils.focusGlow(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(ColorDefaults.INSTANCE, (ContentScope) this.modifier), this.timeoutMillis, 20);
+                    Y.Modifier modifier = (Y.Modifier) ScreenComponents.focusGlow(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(ColorDefaults.INSTANCE, (ContentScope) this.modifier), this.timeoutMillis, 20);
                     ButtonComponent.Button(rememberedAction2, modifier, false, null, null, null, null, null, null, ProfileTextStyles.titleStyle, composer, 805306368, 508);
                 }
                 return Unit.INSTANCE;
@@ -100,7 +100,7 @@ public final class ContinueWatchingRow implements Function2 {
                     }
                     rememberedAction = (Action) it;
                     composer.endReplaceableGroup(false);
-                    Y.Modifier modifier2 = ModifierUtils.focusGlow(ColorDefaults.INSTANCE, this.timeoutMillis, 20);
+                    Y.Modifier modifier2 = (Y.Modifier) ScreenComponents.focusGlow(ColorDefaults.INSTANCE, this.timeoutMillis, 20);
                     ButtonComponent.Button(rememberedAction, modifier2, false, null, null, null, null, null, null, ProfileTextStyles.hintStyle, composer, 805306368, 508);
                 }
                 return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class DetailContent implements B3.Function1 {
     public final boolean $inAddons;
-    public final AccountHolder $state;
+    public final AppState $state;
     public final boolean $useSeriesEp;
     public final M.b0_2 $selected;
     public final List $allEps;
@@ -25,7 +25,7 @@ public final class DetailContent implements B3.Function1 {
     public final d0.o_2 $onBack;
     public final M.b0_2 $seasonRows;
 
-    public DetailContent(boolean useSeriesEp, boolean inAddons, float accent, AccountHolder state, TitleInfo card, boolean enlarge, d0.o_2 onBack, List allEps, Context context, M.b0_2 selected, M.b0_2 chosen, M.b0_2 eps, M.b0_2 seasons, Integer initialSeasonNumber, M.b0_2 seasonRows) {
+    public DetailContent(boolean useSeriesEp, boolean inAddons, float accent, AppState state, TitleInfo card, boolean enlarge, d0.o_2 onBack, List allEps, Context context, M.b0_2 selected, M.b0_2 chosen, M.b0_2 eps, M.b0_2 seasons, Integer initialSeasonNumber, M.b0_2 seasonRows) {
         this.$useSeriesEp = useSeriesEp;
         this.$inAddons = inAddons;
         this.$accent = accent;

@@ -33,7 +33,7 @@ class DeviceRegistration(
     } else {
       "$mfr $model"
     }.let { s ->
-      val prefix = if (ScreenComponents.isTelevision(context)) "TV · " else "Android · "
+      val prefix = if (ScreenComponents.isTv(context)) "TV · " else "Android · "
       (prefix + s.trim()).take(60)
     }
     val g = withContext(Dispatchers.IO) { GateLoginTask(code, devId, name) }

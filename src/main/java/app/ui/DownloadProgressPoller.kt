@@ -32,3 +32,8 @@ suspend fun pollDownloadProgress(
         kotlinx.coroutines.delay(2000)
     }
 }
+
+// Java runs pollDownloadProgress as this class.
+class DownloadProgressPoller(private val base: DownloadEntry?, private val context: Context, private val state: MutableState<Float?>, completion: kotlin.coroutines.Continuation<*>?) : B3.e_2 {
+    override fun h(p1: Any?, p2: Any?): Any? = runForJava(p2) { pollDownloadProgress(base, context, state) }
+}

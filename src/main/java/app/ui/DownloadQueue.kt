@@ -21,8 +21,10 @@ internal object DownloadQueue {
     /**
      * Bumped whenever the saved download list changes.
      */
+    @JvmField
     val revision = mutableIntStateOf(0)
 
+    @JvmField
     val enabled = mutableStateOf(true)
 
     private fun downloadManager(ctx: Context): DownloadManager =
@@ -31,7 +33,7 @@ internal object DownloadQueue {
     /**
      * For service "a" and id "42" the key is "a:movie:42". A null service gives "null:movie:42".
      */
-    private fun buildKey(service: String?, id: String) = "$service:movie:$id"
+    @JvmStatic fun buildKey(service: String?, id: String) = "$service:movie:$id"
 
     @Synchronized
     fun list(ctx: Context): List<DownloadRecord> {
@@ -165,4 +167,22 @@ internal object DownloadQueue {
         // finished.
         startNext(ctx)
     }
+
+    // The same object and functions under the names other files use for them.
+    @JvmField val instance: DownloadQueue = this
+
+    fun getDownloadManager(ctx: Context): DownloadManager = downloadManager(ctx)
+
+    fun findItem(ctx: Context, service: String?, itemId: String): DownloadRecord? = find(ctx, service, itemId)
+
+    fun loadItems(ctx: Context): List<DownloadRecord> = list(ctx)
+
+    fun saveItems(ctx: Context, items: List<DownloadRecord>) = saveList(ctx, items)
 }
+
+// The same object under the name the progress poller uses.
+internal typealias DownloadStore = DownloadQueue
+
+// DownloadRecord is a Java class: the copies above change the named fields and keep the rest.
+internal fun DownloadRecord.copy(state: String = this.state, dmId: Long = this.dmId, file: String = this.file, size: Long = this.size, why: String = this.why) =
+    DownloadRecord(key, type, id, svcId, title, img, url, meta, state, dmId, file, size, why)

@@ -23,6 +23,9 @@ public final class DownloadRecord {
     public final String type;
     public final String url;
     public final String why;
+    // state and dmId under the names the download screen reads.
+    public final String status;
+    public final long downloadId;
 
     public DownloadRecord(String key, String type, String id, String svcId, String title, String img, String url, String meta, String state, long dmId, String file, long size, String why) {
         Intrinsics.checkNotNullParameter(key, "key");
@@ -43,6 +46,8 @@ public final class DownloadRecord {
         this.file = file;
         this.size = size;
         this.why = why;
+        this.status = state;
+        this.downloadId = dmId;
     }
 
     /**

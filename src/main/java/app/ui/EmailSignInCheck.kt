@@ -8,7 +8,12 @@ class EmailSignInCheck(
     private val fallback: () -> Unit,
     private val loading: MutableState<Boolean>,
     private val errorMessage: MutableState<String?>,
-) {
+) : B3.e_2 {
+    // Java builds this with a trailing continuation (null) and runs it as a coroutine body.
+    constructor(store: UserDataStore, fallback: () -> Unit, loading: MutableState<Boolean>, errorMessage: MutableState<String?>, completion: kotlin.coroutines.Continuation<*>?) : this(store, fallback, loading, errorMessage)
+
+    override fun h(p1: Any?, p2: Any?): Any? = runForJava(p2) { check() }
+
     suspend fun check() {
         val error = withContext(L3.L_2.b) {
             SettingsSyncTask(store, null)()
@@ -17,7 +22,7 @@ class EmailSignInCheck(
         // A failed sync clears the stored email and password before showing the error.
         if (error != null) {
             store.syncEmail = ""
-            store.syncPassword = ""
+            store.setSyncPassword("")
             errorMessage.value = error
         } else if (store.logins.isEmpty()) {
             errorMessage.value =

@@ -12,3 +12,8 @@ internal suspend fun EntrySyncCoroutine(entryHolder: AccountHolder) {
         }
     }
 }
+
+// Java launches the function above as this class.
+internal class EntrySyncCoroutine(private val entryHolder: AccountHolder, completion: kotlin.coroutines.Continuation<*>?) : B3.e_2 {
+    override fun h(p1: Any?, p2: Any?): Any? = runForJava(p2) { EntrySyncCoroutine(entryHolder) }
+}

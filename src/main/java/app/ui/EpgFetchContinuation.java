@@ -13,7 +13,7 @@ public final class EpgFetchContinuation extends v3.c_2 {
     public final ContentFilter owner;
     public int state;
 
-    public ItemType account;
+    public Service2 account;
     public Credentials credentials;
     public List items;
     public Map cache;

@@ -12,6 +12,11 @@ public final class EpisodeInfo {
     public final String img;
     public final String plot;
     public final String dur;
+    // num, ext and img under the names other screens read them by.
+    public final int number;
+    public final String extension;
+    public final String image;
+    public final String backdrop;
 
     /**
      * The constructor takes season and num first, unlike the field order.
@@ -25,6 +30,10 @@ public final class EpisodeInfo {
         this.img = img;
         this.plot = plot;
         this.dur = dur;
+        this.number = num;
+        this.extension = ext;
+        this.image = img;
+        this.backdrop = img;
     }
 
     @Override

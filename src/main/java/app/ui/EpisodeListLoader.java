@@ -47,7 +47,7 @@ public final class EpisodeListLoader extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         try {
             o0.c_2.o(result);
-            String seriesInfo = ApiClient.getSeriesInfo(this.addon, this.query, this.itemId);
+            String seriesInfo = VaultApi.getSeriesInfo(this.addon, this.query, this.itemId);
             JSONObject json = new JSONObject(seriesInfo);
             ArrayList episodes = new ArrayList<>();
             EpisodeParser parser = new EpisodeParser(episodes);
@@ -60,7 +60,7 @@ public final class EpisodeListLoader extends SuspendLambda implements Function2 
                 Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
                 while (keys.hasNext()) {
                     String next = keys.next();
-                    for (JSONObject item : (List<JSONObject>) ApiClient.toList(seasons.opt(next))) {
+                    for (JSONObject item : (List<JSONObject>) VaultApi.toList(seasons.opt(next))) {
                         Intrinsics.checkNotNull(next);
                         Integer season = K3.o_2.X(next);
                         // When the key yields no number, the season is 0.
@@ -72,7 +72,7 @@ public final class EpisodeListLoader extends SuspendLambda implements Function2 
                 JSONArray seasons = (JSONArray) section;
                 int length = seasons.length();
                 for (int i = 0; i < length; i++) {
-                    for (JSONObject item : (List<JSONObject>) ApiClient.toList(seasons.opt(i))) {
+                    for (JSONObject item : (List<JSONObject>) VaultApi.toList(seasons.opt(i))) {
                         // Array positions are one-based: the first element is season 1.
                         parser.parse(new Integer(i + 1), item);
                     }

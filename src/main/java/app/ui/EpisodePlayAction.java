@@ -23,7 +23,7 @@ public final class EpisodePlayAction implements B3.e_2 {
     public final Object h(Object obj, Object obj2) {
         // index must be a valid position in episodes, or List.get throws.
         int index = ((Integer) obj).intValue();
-        DownloadItem downloadItem = (DownloadItem) obj2;
+        StremioLink downloadItem = (StremioLink) obj2;
         C3.k_2.e(downloadItem, "l");
         // The selection is reset to -1 before the player opens.
         this.selectedState.setValue(-1);
@@ -36,7 +36,7 @@ public final class EpisodePlayAction implements B3.e_2 {
         String str = item.name + " - " + episodeInfo.title;
         JSONObject episodeJson = PlaybackMenus.buildEpisodeJson(item, episodeInfo);
         C3.k_2.d(episodeJson, "episodeMeta(...)");
-        PlaybackMenus.openInPlayer$default(this.context, service2, downloadItem.url, str, episodeJson, 0L, null, null, null, "Stremio", 448);
+        PlaybackMenus.openInPlayer(this.context, service2, downloadItem.url, str, episodeJson, 0L, null, null, null, "Stremio", 448);
         return p3.m_2.a;
     }
 }

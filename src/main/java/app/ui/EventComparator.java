@@ -24,34 +24,34 @@ public final class EventComparator implements Comparator {
             case 7: {
                 // As in kinds 6 and 3, object2 is passed first, giving the opposite direction of
                 // kind 0.
-                return n1.d_2.h(((ChannelItem)object2).added, ((ChannelItem)object).added);
+                return n1.d_2.h(((Item)object2).added, ((Item)object).added);
             }
             case 6: {
-                long l = ((ChannelItem)((Pick)object2).source.c).added;
-                return n1.d_2.h(l, ((ChannelItem)((Pick)object).source.c).added);
+                long l = ((Item)((Pick)object2).source.value).added;
+                return n1.d_2.h(l, ((Item)((Pick)object).source.value).added);
             }
             case 5: {
-                String string = ((ChannelItem)((Pick)object).source.c).name;
+                String string = ((Item)((Pick)object).source.value).name;
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps lowercasing the same on every device locale, for example
                 // Turkish dotted and dotless i.
                 String string2 = string.toLowerCase(locale);
                 C3.k_2.d(string2, "toLowerCase(...)");
-                String string3 = ((ChannelItem)((Pick)object2).source.c).name.toLowerCase(locale);
+                String string3 = ((Item)((Pick)object2).source.value).name.toLowerCase(locale);
                 C3.k_2.d(string3, "toLowerCase(...)");
                 return n1.d_2.h(string2, string3);
             }
             case 4: {
-                String string = ((ItemType)object).id;
+                String string = ((Service2)object).id;
                 CatalogDatabase catalogDatabase = CatalogDatabase.INSTANCE;
                 // Items that are not cached map to 0 and ones that are cached map to 1, so the two
                 // groups never interleave.
                 int first = catalogDatabase.isNotCached(string) ? 0 : 1;
-                int second = catalogDatabase.isNotCached(((ItemType)object2).id) ? 0 : 1;
+                int second = catalogDatabase.isNotCached(((Service2)object2).id) ? 0 : 1;
                 return n1.d_2.h(first, second);
             }
             case 3: {
-                return n1.d_2.h(((JSONObject)((MediaItem)object2).value).optLong("ts"), ((JSONObject)((MediaItem)object).value).optLong("ts"));
+                return n1.d_2.h(((JSONObject)((Owned)object2).value).optLong("ts"), ((JSONObject)((Owned)object).value).optLong("ts"));
             }
             case 2: 
             case 1: 
@@ -60,7 +60,7 @@ public final class EventComparator implements Comparator {
                 return n1.d_2.h(((EpgEntry)object).start, ((EpgEntry)object2).start);
             }
             case 8: {
-                return n1.d_2.h(StreamFilter.is4k((DownloadItem)object), StreamFilter.is4k((DownloadItem)object2));
+                return n1.d_2.h(StreamFilter.is4k((StremioLink)object), StreamFilter.is4k((StremioLink)object2));
             }
         }
     }

@@ -36,7 +36,7 @@ public final class FetchBrandConfig extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object p0) {
         try {
             o0.c_2.o(p0);
-            String buildUrl = HomeScreen.buildUrl("/api/brand?v=2");
+            String buildUrl = AppFunctions.buildUrl("/api/brand?v=2");
             VaultApi vaultApi = VaultApi.instance;
             String httpGet = VaultApi.httpGet(15000, buildUrl);
             JSONObject jSONObject = new JSONObject(httpGet);

@@ -13,12 +13,12 @@ import org.json.JSONObject;
  * then a lookup by channel name, and stops at the first that yields anything.
  */
 public final class FetchEpgCoroutine extends v3.i_2 implements B3.e_2 {
-    public final ItemType account;
+    public final Service2 account;
     public final Credentials credentials;
     public final String sid;
     public final String query;
 
-    public FetchEpgCoroutine(ItemType account, Credentials credentials, String sid, String query, t3.d_2 continuation) {
+    public FetchEpgCoroutine(Service2 account, Credentials credentials, String sid, String query, t3.d_2 continuation) {
         super(2, continuation);
         this.account = account;
         this.credentials = credentials;

@@ -6,7 +6,7 @@ package app.ui;
 public final class FlowBlock implements B3.e_2 {
 
     public final int variant;
-    public final ChannelInfo player;
+    public final Brand player;
     public final UserDataStore profile;
     public final boolean flag;
     public final B3.a_2 onSuccess;
@@ -16,7 +16,7 @@ public final class FlowBlock implements B3.e_2 {
     /**
      * The trailing ints map as value to bits and n to variant, not in field order.
      */
-    public FlowBlock(ChannelInfo channelInfo, UserDataStore userDataStore, boolean flag, B3.a_2 function0, B3.a_2 function01, int value, int n) {
+    public FlowBlock(Brand channelInfo, UserDataStore userDataStore, boolean flag, B3.a_2 function0, B3.a_2 function01, int value, int n) {
         this.variant = n;
         this.player = channelInfo;
         this.profile = userDataStore;

@@ -94,7 +94,7 @@ public abstract class FocusCard {
             if (((Boolean) focusedState.getValue()).booleanValue()) {
                 borderWidth = 2;
             }
-            Y.o_2 cardModifier = ModifierUtils.clickable(n1.i_2.c(backgroundModifier, borderWidth, ((Boolean) focusedState.getValue()).booleanValue() ? f0.t.c : borderColor, shape), onClick, onClick);
+            Y.o_2 cardModifier = ScreenComponents.holdClickable(n1.i_2.c(backgroundModifier, borderWidth, ((Boolean) focusedState.getValue()).booleanValue() ? f0.t.c : borderColor, shape), onClick, onClick);
             u0.I_2 measurePolicy = v.n_2.e(Y.b_2.o, false);
             int compoundKey = composer.P;
             M.m0_2 localMap = composer.n();

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs the cleanup that matches readiness, then copies readiness into isSyncing for the next run.
  */
-public final class FocusChangeEffect extends SuspendLambda implements Function2 {
+public final class FocusChangeEffect extends SuspendLambda implements B3.e_2 {
     public final x0.M0_2 onDispose;
     public final d0.o_2 cleanup;
     public final M.b0_2 isSyncing;
@@ -19,12 +19,12 @@ public final class FocusChangeEffect extends SuspendLambda implements Function2 
     public Object result;
 
     public FocusChangeEffect(x0.M0_2 m0_2, M.b0_2 mutableState, d0.o_2 contentScope, M.b0_2 mutableState2, d0.o_2 contentScope2, Continuation continuation) {
+        super(2, continuation);
         this.onDispose = m0_2;
         this.isReady = mutableState;
         this.cleanup = contentScope;
         this.isSyncing = mutableState2;
         this.cleanupSync = contentScope2;
-        super(2, continuation);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class FocusChangeEffect extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
         M.U0_2 readyState = this.isReady;
-        String label = UiHelpers.label;
+        String label = ScreenComponents.USER_AGENT;
         // Ready path: cleanup runs first and any throwable is dropped, so onDispose, which must be
         // an x0.i0_2 when present, still runs.
         if (((Boolean) readyState.getValue()).booleanValue()) {

@@ -4,10 +4,10 @@ package app.ui;
  * Equality and hashing both use key, title, kind and cat together, so two folders match only when
  * all four agree.
  */
-public final class FolderItem implements TabItem {
+public final class FolderItem implements Keyed {
     public final String key;
     public final String title;
-    public final MediaType kind;
+    public final ContentType kind;
     public final ListItem cat;
 
     @Override
@@ -53,7 +53,7 @@ public final class FolderItem implements TabItem {
         return "Folder(key=" + this.key + ", title=" + this.title + ", kind=" + this.kind + ", cat=" + this.cat + ")";
     }
 
-    public FolderItem(String key, String title, MediaType kind, ListItem cat) {
+    public FolderItem(String key, String title, ContentType kind, ListItem cat) {
         C3.k_2.e(key, "key");
         this.key = key;
         this.title = title;

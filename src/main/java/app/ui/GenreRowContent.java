@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GenreRowContent implements Function1 {
 
-    public final ScreenState screenState;
-    public final AccountHolder colors;
+    public final Keyed screenState;
+    public final AppState colors;
     public final boolean filterNew;
     public final Function1 onSelect;
     public final PasswordState layout;
 
-    public GenreRowContent(ScreenState screenState, AccountHolder accountHolder, boolean z, Function1 callback, PasswordState passwordState) {
+    public GenreRowContent(Keyed screenState, AppState accountHolder, boolean z, Function1 callback, PasswordState passwordState) {
         this.screenState = screenState;
         this.colors = accountHolder;
         this.filterNew = z;

@@ -1,7 +1,7 @@
 package app.ui;
 
-public final class GenresItem implements TabItem {
-    public final MediaType kind;
+public final class GenresItem implements Keyed {
+    public final ContentType kind;
 
     @Override
     public final boolean equals(Object obj) {
@@ -20,7 +20,7 @@ public final class GenresItem implements TabItem {
 
     @Override
     public final int hashCode() {
-        MediaType mediaType = this.kind;
+        ContentType mediaType = this.kind;
         // A null kind hashes to 0, matching equals, which treats two null kinds as equal.
         return mediaType == null ? 0 : mediaType.hashCode();
     }
@@ -30,7 +30,7 @@ public final class GenresItem implements TabItem {
         return "Genres(kind=" + this.kind + ")";
     }
 
-    public GenresItem(MediaType mediaType) {
+    public GenresItem(ContentType mediaType) {
         this.kind = mediaType;
     }
 }

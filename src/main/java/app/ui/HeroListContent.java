@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Like ListContent, but puts a "hero" item first, then the same paged items.
  */
 public final class HeroListContent implements B3.Function1 {
-    public final AccountHolder $state;
+    public final AppState $state;
     public final boolean $busy;
     public final B3.Function1 $onSelect;
     public final B3.Function1 $onRetry;
@@ -19,7 +19,7 @@ public final class HeroListContent implements B3.Function1 {
     public final ArrayList $pageItems;
     public final ListPager $pagerState;
 
-    public HeroListContent(AccountHolder state, boolean busy, ArrayList pageItems, ListPager pagerState, B3.Function1 onSelect, B3.Function1 onRetry, B3.Function1 onClose, boolean showHero, Pick hero, MovieInfo genre, p3.f_2 sort, M.b0_2 selectedCategory) {
+    public HeroListContent(AppState state, boolean busy, ArrayList pageItems, ListPager pagerState, B3.Function1 onSelect, B3.Function1 onRetry, B3.Function1 onClose, boolean showHero, Pick hero, MovieInfo genre, p3.f_2 sort, M.b0_2 selectedCategory) {
         this.$state = state;
         this.$busy = busy;
         this.$pageItems = pageItems;

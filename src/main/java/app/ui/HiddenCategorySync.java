@@ -16,7 +16,7 @@ import java.util.Set;
  * Toggles the target's id in the hidden set, then saves the whole set under one key per service
  * and region kind.
  */
-public final class HiddenCategorySync implements a_2 {
+public final class HiddenCategorySync implements B3.Function0 {
     public final boolean remove;
     public final Category target;
     public final AppState device;

@@ -103,4 +103,17 @@ public final class Item
         this(id, name, image, (mask & 8) != 0 ? "" : ext, (mask & 0x10) != 0 ? "" : rating,
                 (mask & 0x20) != 0 ? 0L : added, (mask & 0x40) != 0 ? "" : svc);
     }
+
+    // The short forms the Kotlin files build an item with: the rest take their defaults.
+    public Item(String id, String name, String image) {
+        this(id, name, image, null, null, 0L, null, 0x78);
+    }
+
+    public Item(String id, String name, String image, String ext) {
+        this(id, name, image, ext, null, 0L, null, 0x70);
+    }
+
+    public final String getTitle() {
+        return this.name;
+    }
 }

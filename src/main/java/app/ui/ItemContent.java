@@ -27,7 +27,7 @@ public final class ItemContent implements B3.f_2 {
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.P();
                 } else {
-                    J.w0_2.b("Sign out of ".concat(((ConnectedService) this.source).name), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                    J.w0_2.b("Sign out of ".concat(((Service2) this.source).name), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 break;
@@ -84,7 +84,7 @@ public final class ItemContent implements B3.f_2 {
                     }
                     M.d_2.Y(w0.j_2.d, composer4, rowModifier);
                     composer4.U(-123764828);
-                    Provider ref = (Provider) this.source;
+                    StremioAddon ref = (StremioAddon) this.source;
                     String logo = ref.logo;
                     // logo must not be null. The image and the 8 spacer after it appear only for a
                     // non-empty logo, while the name always shows.
@@ -110,7 +110,7 @@ public final class ItemContent implements B3.f_2 {
                 if ((changed5 & 17) == 16 && composer5.A()) {
                     composer5.P();
                 } else {
-                    AddonResult result = (AddonResult) this.source;
+                    StremioResult result = (StremioResult) this.source;
                     // error must not be null. Each hash branch confirms with equals, so only
                     // exactly "timeout", "not found" and "" get their own message. Anything else,
                     // differing case included, gets the generic one.

@@ -7,18 +7,18 @@ import java.util.ArrayList;
  * within items.
  */
 public final class ItemRowLambda extends C3.Lambda implements B3.Function4 {
-    public final ArrayList<EpisodeModel> items;
+    public final ArrayList<Pick> items;
     public final B3.Function1 onClick;
     public final B3.Function1 onDelete;
     public final B3.Function1 onLongClick;
     public final B3.Function1 onMenu;
     public final boolean selectable;
-    public final TabItem state;
+    public final Keyed state;
     public final float width;
     public final PagerState model;
     public final SearchState config;
 
-    public ItemRowLambda(ArrayList<EpisodeModel> list, TabItem tabItem, float f, B3.Function1 callback, PagerState pagerState, B3.Function1 callback2, B3.Function1 callback3, B3.Function1 callback4, boolean z4, SearchState searchState) {
+    public ItemRowLambda(ArrayList<Pick> list, Keyed tabItem, float f, B3.Function1 callback, PagerState pagerState, B3.Function1 callback2, B3.Function1 callback3, B3.Function1 callback4, boolean z4, SearchState searchState) {
         super(4);
         this.items = list;
         this.state = tabItem;
@@ -50,11 +50,11 @@ public final class ItemRowLambda extends C3.Lambda implements B3.Function4 {
             i |= composer.e(iIntValue) ? 32 : 16;
         }
         if ((i & 147) != 146 || !composer.A()) {
-            EpisodeModel episodeModel = this.items.get(iIntValue);
+            Pick episodeModel = this.items.get(iIntValue);
             // Every U(...) below is closed by a matching q(false), nested like brackets. A new
             // branch needs both.
             composer.U(31202584);
-            TabItem tabItem = this.state;
+            Keyed tabItem = this.state;
             // Unchecked cast: any TabItem other than Picks throws ClassCastException here.
             Picks picks = (Picks) tabItem;
             Object empty = M.l_2.a;

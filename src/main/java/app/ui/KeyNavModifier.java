@@ -19,11 +19,11 @@ public final class KeyNavModifier implements Function3 {
      * Both actions are captured as state on each composition, so handlers created earlier still
      * call the latest lambdas.
      */
-    public final Function0 onKeyDown;
-    public final Function0 onKeyUp;
+    public final B3.a_2 onKeyDown;
+    public final B3.a_2 onKeyUp;
     public final long timeoutMillis;
 
-    public KeyNavModifier(Function0 onKeyDown, Function0 onKeyUp, long timeoutMillis) {
+    public KeyNavModifier(B3.a_2 onKeyDown, B3.a_2 onKeyUp, long timeoutMillis) {
         this.onKeyDown = onKeyDown;
         this.onKeyUp = onKeyUp;
         this.timeoutMillis = timeoutMillis;

@@ -11,10 +11,10 @@ public final class KeyboardActionsHandler implements B3.c_2 {
     public final M.b0_2 error;
     public final M.b0_2 url;
     public final M.b0_2 loading;
-    public final AccountStore accountStore;
+    public final UserDataStore accountStore;
     public final B3.a_2 callback;
 
-    public KeyboardActionsHandler(L3.B_2 lifecycles, M.b0_2 text, M.b0_2 focused, M.b0_2 error, M.b0_2 url, M.b0_2 loading, AccountStore state, B3.a_2 callback) {
+    public KeyboardActionsHandler(L3.B_2 lifecycles, M.b0_2 text, M.b0_2 focused, M.b0_2 error, M.b0_2 url, M.b0_2 loading, UserDataStore state, B3.a_2 callback) {
         this.scope = lifecycles;
         this.text = text;
         this.focused = focused;

@@ -14,7 +14,7 @@ class LabelLoader(val repository: Pick) {
             source.account,
             source.creds,
             repository.kind,
-            source.value.id,
+            (source.value as Item).id,
             false,
         )
         // A failed or missing fetch leaves it empty, so a later run tries again.

@@ -24,7 +24,7 @@ public final class LanguageSettingsProvider implements B3.a_2 {
         PlayerActivity playerActivity = this.activity;
         switch (this.index) {
             case 0:
-                AccountStore store = playerActivity.settingsStore;
+                UserDataStore store = playerActivity.settingsStore;
                 if (store == null) {
                     C3.k_2.i("store");
                     throw null;
@@ -36,7 +36,7 @@ public final class LanguageSettingsProvider implements B3.a_2 {
                     subs = "off";
                 }
                 // An unknown subtitle language falls back to English.
-                for (p3.f_2 language : (List<p3.f_2>) SubtitleLanguages.entries) {
+                for (p3.f_2 language : (List<p3.f_2>) CodecUtils.languageNames) {
                     // Matching is exact against each entry's k. "off" also falls back to "en"
                     // unless some entry holds it.
                     if (C3.k_2.a(language.k, subs)) {
@@ -45,7 +45,7 @@ public final class LanguageSettingsProvider implements B3.a_2 {
                 }
                 return "en";
             case 1:
-                AccountStore accountStore = playerActivity.settingsStore;
+                UserDataStore accountStore = playerActivity.settingsStore;
                 if (accountStore != null) {
                     String string = accountStore.prefs.getString("subs", "off");
                     if (string == null) {

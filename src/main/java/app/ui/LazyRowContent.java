@@ -6,7 +6,7 @@ import java.util.List;
  * One callback class with three behaviours, fixed by the constructor through kind. Fields hold
  * different types per kind, so the casts in a() only hold for the matching constructor.
  */
-public final class LazyRowContent implements B3.c_2 {
+public final class LazyRowContent implements B3.Callback {
     public final int kind;
     public final AppState appState;
     public final Object arg;
@@ -67,7 +67,7 @@ public final class LazyRowContent implements B3.c_2 {
                     AppState appState = this.appState;
                     M.b0_2 state = secondaryState;
                     Integer selected = (Integer) arg;
-                    SelectableRowItem itemContent = new SelectableRowItem(list, selected, appState, state);
+                    SeasonItems itemContent = new SeasonItems(list, selected, appState, state);
                     scope.q(size, null, contentType, new U.a_2(-632812321, itemContent, true));
                     return p3.m_2.a;
                 }

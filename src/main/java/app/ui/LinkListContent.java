@@ -91,7 +91,7 @@ public final class LinkListContent implements B3.f_2 {
                         long textColor = f0.t.c;
                         // When selected, this.size is passed as the background value. Otherwise
                         // one of two constants is used, depending on focus.
-                        Y.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(a.a_2.p(ModifierUtils.focusBorder(focusChangedModifier, textColor, 20), A.e_2.b(20)), selected ? this.size : f0.K_2.c(((Boolean) focusedState.getValue()).booleanValue() ? 1728053247 : 587202559), f0.K_2.a_3);
+                        Y.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(a.a_2.p(ScreenComponents.focusGlow(focusChangedModifier, textColor, 20), A.e_2.b(20)), selected ? this.size : f0.K_2.c(((Boolean) focusedState.getValue()).booleanValue() ? 1728053247 : 587202559), f0.K_2.a_3);
                         composer.U(1485254556);
                         // scopeBits equal to 4 mean flowScope changed, as set above.
                         int scopeBits = changed & 14;
@@ -106,7 +106,7 @@ public final class LinkListContent implements B3.f_2 {
                         }
                         B3.a_2 action = (B3.a_2) remembered3;
                         composer.q(false);
-                        Y.o_2 keyModifier = ModifierUtils.onKeyAction(backgroundModifier, null, action);
+                        Y.o_2 keyModifier = ScreenComponents.keyNavigation(backgroundModifier, null, action);
                         composer.U(1485257288);
                         // Non-short-circuit OR, so composer.g(service) always runs even when the
                         // scope bit already forces a rebuild.

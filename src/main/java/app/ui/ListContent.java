@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Fills a LazyColumn with the paged items; all rendering is handed to AppFunctions.addItems.
  */
 public final class ListContent implements B3.Function1 {
-    public final AccountHolder $state;
+    public final AppState $state;
     public final boolean $needsMore;
     public final B3.Function1 $onSelect;
     public final B3.Function1 $onRetry;
@@ -15,7 +15,7 @@ public final class ListContent implements B3.Function1 {
     public final ArrayList $pageItems;
     public final ListPager $pagerState;
 
-    public ListContent(AccountHolder state, boolean needsMore, ArrayList pageItems, ListPager pagerState, B3.Function1 onSelect, B3.Function1 onRetry, B3.Function1 onClose, M.b0_2 selectedCategory) {
+    public ListContent(AppState state, boolean needsMore, ArrayList pageItems, ListPager pagerState, B3.Function1 onSelect, B3.Function1 onRetry, B3.Function1 onClose, M.b0_2 selectedCategory) {
         this.$state = state;
         this.$needsMore = needsMore;
         this.$pageItems = pageItems;

@@ -57,7 +57,7 @@ public final class LoadSourcesTask implements Runnable {
                     Credentials query = this.query;
                     try {
                         List list = (List) L3.D_2.x(EmptyCoroutineContext.INSTANCE, new FetchLoader(addon, query, null));
-                        SettingsStore settingsStore = playerActivity.settingsStore;
+                        UserDataStore settingsStore = playerActivity.settingsStore;
                         if (settingsStore == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("store");
                             throw null;
@@ -66,7 +66,7 @@ public final class LoadSourcesTask implements Runnable {
                         // service id.
                         String lastService = settingsStore.prefs.getString("tf_last_sel_svc", "");
                         if ((lastService == null ? "" : lastService).equals(addon.id)) {
-                            SettingsStore currentStore = playerActivity.settingsStore;
+                            UserDataStore currentStore = playerActivity.settingsStore;
                             if (currentStore == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("store");
                                 throw null;
@@ -89,7 +89,7 @@ public final class LoadSourcesTask implements Runnable {
                             }
                             list = filtered;
                         }
-                        List window = ScreenComponents.windowAround(list, new Channel(24, playerActivity.channelId, "", "", null));
+                        List window = ScreenComponents.channelsAround(list, new Channel(24, playerActivity.channelId, "", "", null));
                         playerActivity.handler.post(new PlayerListUpdater(playerActivity, window, 1));
                     } catch (Throwable unused) {
                     }

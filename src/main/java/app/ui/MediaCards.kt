@@ -62,6 +62,7 @@ internal fun imageUrl(url: String, size: String): String =
 
 
 @Composable
+@JvmName("bannerCard")
 internal fun BannerCard(
     title: String,
     sub: String,
@@ -139,6 +140,7 @@ internal fun BannerCard(
 }
 
 @Composable
+@JvmName("mediaCard")
 internal fun MediaCard(
     p: EpisodeModel,
     width: Dp?,
@@ -242,6 +244,7 @@ internal fun textChip(
 }
 
 @Composable
+@JvmName("textButton")
 internal fun textButton(
     text: String, selected: Boolean, color: Color, modifier: Modifier = Modifier, onClick: () -> Unit
 ) {
@@ -266,6 +269,15 @@ internal fun textButton(
         color = fg, fontSize = 14.sp, fontWeight = weight, maxLines = 1
     )
 }
+
+// The card and the toggle under the other names the Java screens call them by.
+@Composable
+@JvmName("EpisodeCard")
+internal fun EpisodeCard(
+    p: EpisodeModel, width: Dp?, modifier: Modifier = Modifier, onFocus: (() -> Unit)? = null, onLongClick: (() -> Unit)? = null, onClick: () -> Unit
+) = MediaCard(p, width, modifier, onFocus, onLongClick, onClick)
+
+internal fun toggleSaved(accounts: AccountHolder, p: EpisodeModel): Boolean = accounts.updateSaved(p)
 
 internal fun jsonToEpisode(o: MediaItem<JSONObject>): EpisodeModel {
     val c = o.data
@@ -293,10 +305,10 @@ internal fun EpisodeModel.toUiModel(): Navigator {
             creds = item.credentials,
         )
     } else {
-        Options(
-            series = item.data as ChannelItem,
-            service = item.service,
-            creds = item.credentials,
+        ShowRef(
+            item.data as ChannelItem,
+            item.service,
+            item.credentials,
         )
     }
 }
@@ -338,9 +350,9 @@ internal suspend fun queryRecent(
     val kindKey = if (kind == MediaType.MOVIE) "movie" else "series"
     val services = accounts.services
     val byId = services.associateBy { it.id }
-    EpgRepository.ensureLoaded(services, accounts.credentials, listOf(kind))
+    EpgRepository.ensureLoaded(services, accounts.credentialsByProfile, listOf(kind))
     val serviceIds = accounts.services.map { it.id }
-    val db = CatalogDatabase.database()
+    val db = CatalogDatabase.openDatabase()
     // With no service ids the IN list would be empty and the SQL invalid, so the query is skipped.
     val raw = if (db == null || serviceIds.isEmpty()) emptyList() else {
         val args = ArrayList<String>()
@@ -370,8 +382,8 @@ internal suspend fun queryRecent(
                         it.getString(2),
                         it.getString(3),
                         it.getString(4),
-                        added = it.getLong(5),
-                        sourceId = it.getString(0)
+                        "", it.getLong(5),
+                        it.getString(0)
                     )
                 }
             }
@@ -381,7 +393,7 @@ internal suspend fun queryRecent(
     // Rows whose service or credentials are no longer in accounts are dropped.
     return raw.mapNotNull { (sid, ch) ->
         val svc = byId[sid] ?: return@mapNotNull null
-        val creds = accounts.credentials[sid] ?: return@mapNotNull null
+        val creds = accounts.credentialsByProfile[sid] ?: return@mapNotNull null
         MediaItem(svc, creds, ch).let { EpisodeModel(it, kind) }
     }
 }

@@ -9,7 +9,7 @@ object MetaCache {
     /**
      * Holds up to 64 entries in access order, keyed by service, kind and id.
      */
-    private val memoryCache = BoundedLinkedMap<String, MovieInfo?>(64, 0.75f, true, 2)
+    private val memoryCache = BoundedLinkedMap(64, 0.75f, true, 2)
     /**
      * At most two non-cancellable fetches run at once; cancellable ones skip this limit.
      */
@@ -17,7 +17,7 @@ object MetaCache {
 
     fun cacheKey(sv: Service2, kind: ContentType, id: String): String = "${sv.id}|${kind.name}|$id"
 
-    fun getCached(sv: Service2, kind: ContentType, id: String): MovieInfo? = synchronized(memoryCache) { memoryCache[cacheKey(sv, kind, id)] }
+    fun getCached(sv: Service2, kind: ContentType, id: String): MovieInfo? = synchronized(memoryCache) { memoryCache[cacheKey(sv, kind, id)] as MovieInfo? }
 
     suspend fun fetchAndCache(sv: Service2, creds: Credentials, type: ContentType, id: String, cancellable: Boolean): MovieInfo? {
         val key = cacheKey(sv, type, id)
@@ -35,3 +35,6 @@ object MetaCache {
         }
     }
 }
+
+// The same object under the name the details code uses.
+typealias TitleResolver = MetaCache

@@ -2,12 +2,12 @@ package app.ui
 
 import java.util.concurrent.CancellationException
 
-private suspend fun MovieFetcher(repo: AppState): List<Item> {
+private suspend fun MovieFetcher(repo: AppState): List<Pick> {
     return try {
-        ItemHelpers.queryRecent(repo, ContentType.MOVIE, 40)
+        queryRecent(repo, ContentType.MOVIE, 40)
     } catch (e: CancellationException) {
         throw e
     } catch (_: Exception) {
-        emptyList<Item>()
+        emptyList<Pick>()
     }
 }

@@ -106,4 +106,17 @@ public final class MovieInfo {
                 .append(", seasons=").append(this.seasonCount).append(", trailer=").append(this.trailerUrl).append(", rawName=").append(this.rawName)
                 .append(", imdb=").append(this.imdbId).append(", tmdb="), this.tmdbId, ")");
     }
+
+    // posterUrl, duration and seasonCount under the names the card code reads them by.
+    public final String getImage() {
+        return this.posterUrl;
+    }
+
+    public final String getRuntime() {
+        return this.duration;
+    }
+
+    public final int getSeasons() {
+        return this.seasonCount;
+    }
 }

@@ -37,14 +37,14 @@ public final class MovieSeriesSync extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         MutableState mutableState = this.typeState;
-        MediaType currentType = (MediaType) mutableState.getValue();
-        MediaType movieType = MediaType.MOVIE;
+        ContentType currentType = (ContentType) mutableState.getValue();
+        ContentType movieType = ContentType.MOVIE;
         List series = this.seriesList;
         List movies = this.movieList;
-        MediaType seriesType = MediaType.SERIES;
+        ContentType seriesType = ContentType.SERIES;
         if (currentType == movieType && movies.isEmpty() && !series.isEmpty()) {
             mutableState.setValue(seriesType);
-        } else if (((MediaType) mutableState.getValue()) == seriesType && series.isEmpty() && !movies.isEmpty()) {
+        } else if (((ContentType) mutableState.getValue()) == seriesType && series.isEmpty() && !movies.isEmpty()) {
             mutableState.setValue(movieType);
         }
         return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class MultiItemSection implements Function2 {
             }
             rememberedAction2 = (Action) it;
             composer.endReplaceableGroup(false);
-            Y.Modifier modifier = ModifierUtils.focusGlow(ColorDefaults.INSTANCE, this.width, 20);
+            Y.Modifier modifier = (Y.Modifier) ScreenComponents.focusGlow(ColorDefaults.INSTANCE, this.width, 20);
             ButtonComponent.Button(rememberedAction2, modifier, false, null, null, null, null, null, null, ProfileTextStyles.bodyStyle, composer, 805306374, 508);
         }
         return Unit.INSTANCE;

@@ -9,19 +9,19 @@ import java.util.List;
  * Kind 0 renders a list of items or placeholders. Kind 1 renders the distinct picks of a section.
  * extra is a RowConfig for kind 0 and a callback for kind 1.
  */
-public final class NfRowContent implements B3.c_2 {
+public final class NfRowContent implements B3.Function1 {
     public final int kind;
     public final Object source;
     public final boolean enabled;
-    public final CardStyle style;
+    public final SearchState style;
     public final float size;
-    public final RowState rowState;
+    public final PagerState rowState;
     public final Object extra;
     public final B3.c_2 primaryAction;
     public final B3.c_2 secondaryAction;
     public final B3.c_2 tertiaryAction;
 
-    public NfRowContent(float size, B3.c_2 primaryAction, B3.c_2 secondaryAction, B3.c_2 tertiaryAction, RowConfig config, RowState rowState, CardStyle style, List items, boolean enabled) {
+    public NfRowContent(float size, B3.c_2 primaryAction, B3.c_2 secondaryAction, B3.c_2 tertiaryAction, FolderItem config, PagerState rowState, SearchState style, List items, boolean enabled) {
         kind = 0;
         this.source = items;
         this.enabled = enabled;
@@ -40,7 +40,7 @@ public final class NfRowContent implements B3.c_2 {
             case 0:
                 {
                     w.i_2 scope = (w.i_2) argument;
-                    CardStyle style = this.style;
+                    SearchState style = this.style;
                     List items = (List) source;
                     boolean enabled = this.enabled;
                     float size = this.size;
@@ -49,9 +49,9 @@ public final class NfRowContent implements B3.c_2 {
                         int count = items.size();
                         B.U_2 keys = new B.U_2(keySelector, 10, items);
                         IndexedItemLambda contentTypes = new IndexedItemLambda(10, items);
-                        RowState rowState = this.rowState;
-                        RowConfig config = (RowConfig) extra;
-                        PickCardContent itemContent = new PickCardContent(size, primaryAction, secondaryAction, tertiaryAction, config, rowState, style, items, enabled);
+                        PagerState rowState = this.rowState;
+                        FolderItem config = (FolderItem) extra;
+                        EpisodeListItem2 itemContent = new EpisodeListItem2(size, (B3.Function1) primaryAction, (B3.Function1) secondaryAction, (B3.Function1) tertiaryAction, config, rowState, style, items, enabled);
                         scope.q(count, keys, contentTypes, new U.a_2(-1091073711, itemContent, true));
                     } else {
                         // A null list gives 8 placeholder entries and an empty list gives 1. The
@@ -66,14 +66,14 @@ public final class NfRowContent implements B3.c_2 {
             default:
                 {
                     w.i_2 scope = (w.i_2) argument;
-                    RowSection section = (RowSection) source;
+                    Keyed section = (Keyed) source;
                     // Kind 1 requires the section to be a PickSection. Any other RowSection
                     // subtype throws ClassCastException here.
-                    PickSection pickSection = (PickSection) section;
+                    Picks pickSection = (Picks) section;
                     HashSet seen = new HashSet<>();
                     ArrayList distinct = new ArrayList<>();
                     // keep only the first pick for each id
-                    Iterator iterator = pickSection.picks.iterator();
+                    Iterator iterator = pickSection.list.iterator();
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
                         // A null id counts as one id, so only the first pick with a null id is
@@ -89,7 +89,7 @@ public final class NfRowContent implements B3.c_2 {
                     B.U_2 keys = new B.U_2(keySelector, 11, distinct);
                     F.J_2 contentTypes = new F.J_2(2, distinct);
                     // The whole section is passed as well as the filtered picks.
-                    SectionCardContent itemContent = new SectionCardContent(distinct, section, size, primaryAction, rowState, secondaryAction, tertiaryAction, (B3.c_2) extra, enabled, style);
+                    ItemRowLambda itemContent = new ItemRowLambda(distinct, section, size, (B3.Function1) primaryAction, rowState, (B3.Function1) secondaryAction, (B3.Function1) tertiaryAction, (B3.Function1) extra, enabled, style);
                     scope.q(count, keys, contentTypes, new U.a_2(-1091073711, itemContent, true));
                     return p3.m_2.a;
                 }
@@ -99,7 +99,7 @@ public final class NfRowContent implements B3.c_2 {
     /**
      * Kind 1: extra holds a callback, and source must be a PickSection when a() runs.
      */
-    public NfRowContent(RowSection section, float size, B3.c_2 primaryAction, RowState rowState, B3.c_2 secondaryAction, B3.c_2 tertiaryAction, B3.c_2 extraAction, boolean enabled, CardStyle style) {
+    public NfRowContent(Keyed section, float size, B3.c_2 primaryAction, PagerState rowState, B3.c_2 secondaryAction, B3.c_2 tertiaryAction, B3.c_2 extraAction, boolean enabled, SearchState style) {
         kind = 1;
         this.source = section;
         this.size = size;

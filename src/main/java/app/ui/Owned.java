@@ -1,17 +1,20 @@
 package app.ui;
 
-public final class Owned {
+public final class Owned<T> {
     public final Service2 account;
     public final Credentials creds;
-    public final Object value;
+    public final T value;
+    // value under the name the profile screen reads.
+    public final T content;
 
-    public Owned(Service2 account, Credentials creds, Object value) {
+    public Owned(Service2 account, Credentials creds, T value) {
         // Only creds is checked for null. hashCode also calls account.hashCode(), so account must
         // be non-null; value may be null and then counts as 0.
         C3.Intrinsics.checkNotNullParameter(creds, "creds");
         this.account = account;
         this.creds = creds;
         this.value = value;
+        this.content = value;
     }
 
     public final boolean equals(Object obj) {
@@ -33,5 +36,18 @@ public final class Owned {
 
     public final String toString() {
         return "Owned(svc=" + this.account + ", creds=" + this.creds + ", v=" + this.value + ")";
+    }
+
+    // The fields under the names the Kotlin files read them by.
+    public final Service2 getService() {
+        return this.account;
+    }
+
+    public final Credentials getCredentials() {
+        return this.creds;
+    }
+
+    public final T getData() {
+        return this.value;
     }
 }

@@ -105,3 +105,6 @@ class PagerState(
     scrollJob = scope.launch { scrollToIndex(target) }
   }
 }
+
+// The same class under the name the retry code uses.
+typealias PlayerController = PagerState

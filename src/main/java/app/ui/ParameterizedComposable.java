@@ -56,13 +56,13 @@ public final class ParameterizedComposable implements Function2 {
                 ((Integer) flags).intValue();
                 // changed | 1 always sets the lowest bit before d_2.b0 sees the value: 6 becomes
                 // 7, and 7 stays 7. Both branches pass their arguments in the same order.
-                LabelButtons.LabelButton(d_2.b0(this.changed | 1), this.defaults, this.color, this.onClick, composer, this.modifier, this.label, this.selected);
+                MediaCardsKt.textButton(this.label, this.selected, this.color, this.modifier, this.onClick, composer, d_2.b0(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             }
             default: {
                 p_2 composer = (p_2) composerArg;
                 ((Integer) flags).intValue();
-                HomeScreen.ColorLabelButton(d_2.b0(this.changed | 1), this.defaults, this.color, this.onClick, composer, this.modifier, this.label, this.selected);
+                MediaCardsKt.textButton(this.label, this.selected, this.color, this.modifier, this.onClick, composer, d_2.b0(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             }
         }

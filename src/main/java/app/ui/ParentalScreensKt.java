@@ -165,7 +165,7 @@ public abstract class ParentalScreensKt {
             }
             M.b0_2 typeState = (M.b0_2) typeValue;
             composer.q(false);
-            String profileId = ((ProfileChoice) profileState.getValue()).id;
+            String profileId = ((ProfileEntry) profileState.getValue()).id;
             ContentType type = (ContentType) typeState.getValue();
             composer.U(-1752228441);
             boolean invalid = composer.g(profileId) | composer.g(type);
@@ -174,7 +174,7 @@ public abstract class ParentalScreensKt {
             // type reports a change. Without that, switching chips would keep the old profile's
             // list.
             if (invalid || hiddenValue == empty) {
-                String currentId = ((ProfileChoice) profileState.getValue()).id;
+                String currentId = ((ProfileEntry) profileState.getValue()).id;
                 ContentFilter filter = ContentFilter.INSTANCE;
                 String typeKey = ContentFilter.typeKey((ContentType) typeState.getValue());
                 hiddenValue = M.d_2.M(state.folderStore.hiddenFolders(currentId, typeKey), policy);
@@ -241,7 +241,7 @@ public abstract class ParentalScreensKt {
             M.d_2.Y(setModifier, composer, rowModifier);
             // (dirty >> 3) & 14 turns the onDone slot (16/32) into the button's first slot (2/4),
             // since onDone is its first argument.
-            J.i0_2.c(onDone, TvComponents.focusHighlight(androidx.compose.ui.focus.a_2.b(modifier, focusRequester), state.accentColor(), 20), false, null, null, null, null, null, null, ParentalScreensSingletons.doneButtonContent, composer, (dirty >> 3) & 14 | 0x30000000, 508);
+            J.i0_2.c(onDone, ScreenComponents.focusGlow(androidx.compose.ui.focus.a_2.b(modifier, focusRequester), state.accentColor(), 20), false, null, null, null, null, null, null, ParentalScreensSingletons.doneButtonContent, composer, (dirty >> 3) & 14 | 0x30000000, 508);
             J.w0_2.b("Hide folders", null, 0L, c4.d_2.J(22), null, K0.z_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
             // Each composer.q(true) here closes one node opened by composer.Y(). There are three
             // of each in this function, so adding or dropping one unbalances them.
@@ -288,11 +288,11 @@ public abstract class ParentalScreensKt {
                 }
                 Function0 onClick = (Function0) clickValue;
                 composer.q(false);
-                J.w0_2.b(label, androidx.compose.foundation.layout.a_2.i(TvComponents.focusClickable(modifier, focusedColor, 18, background, onClick, 8), 14, gap), 0L, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131036);
+                J.w0_2.b(label, androidx.compose.foundation.layout.a_2.i(ScreenComponents.tile(modifier, focusedColor, 18, background, (B3.a_2) onClick, 8), 14, gap), 0L, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131036);
             }
             composer.q(false);
             composer.q(true);
-            String activeId = ((ProfileChoice) profileState.getValue()).id;
+            String activeId = ((ProfileEntry) profileState.getValue()).id;
             Credentials credentials = (Credentials) state.credentialsByProfile.get(activeId);
             // A profile without its own credentials falls back to state.defaultCredentials, so
             // credentials is never null past this point.
@@ -301,7 +301,7 @@ public abstract class ParentalScreensKt {
             }
             // Example: id "p1" with LIVE gives "p1LIVEhidefolders". A new profile or type gives a
             // new key for AsyncContent.
-            String key = ((ProfileChoice) profileState.getValue()).id + ((ContentType) typeState.getValue()).name() + "hidefolders";
+            String key = ((ProfileEntry) profileState.getValue()).id + ((ContentType) typeState.getValue()).name() + "hidefolders";
             composer.U(958302193);
             boolean credentialsChanged = composer.g(credentials);
             Object loaderValue = composer.K();
@@ -313,7 +313,7 @@ public abstract class ParentalScreensKt {
             }
             Function1 loader = (Function1) loaderValue;
             composer.q(false);
-            TvComponents.AsyncContent(key, loader, null, U.f_2.c(-2054887813, new ComposableBox2(hiddenState, state, profileState, typeState), composer), composer, 3072);
+            ScreenComponents.LoadingContent(key, (B3.c_2) loader, null, U.f_2.c(-2054887813, new ComposableBox2(hiddenState, state, profileState, typeState), composer), composer, 3072);
             composer.q(true);
         }
         M.r0_2 scope = composer.u();
@@ -660,7 +660,7 @@ public abstract class ParentalScreensKt {
         if ((dirty & 3) == 2 && composer.A()) {
             composer.P();
         } else {
-            L3.p_2 request = (L3.p_2) ContentFilter.pendingAdultPrompt.getValue();
+            Object request = ContentFilter.pendingAdultPrompt.getValue();
             // The early return still stores an update on the scope before leaving. Each of the two
             // update objects gets its own last argument (0 here, 1 below).
             if (request == null) {
@@ -1072,7 +1072,7 @@ public abstract class ParentalScreensKt {
             }
             Function0 onToggle = (Function0) toggleValue;
             composer.q(false);
-            J.i0_2.c(onToggle, TvComponents.focusHighlight(modifier, color, 20), false, null, null, null, null, null, null, U.f_2.c(1771752063, new ProfileCardBlock5(canEdit, 1), composer), composer, 805306368, 508);
+            J.i0_2.c(onToggle, ScreenComponents.focusGlow(modifier, color, 20), false, null, null, null, null, null, null, U.f_2.c(1771752063, new ProfileCardBlock5(canEdit, 1), composer), composer, 805306368, 508);
             composer.q(true);
             composer.q(true);
             ProfileEntry selectedProfile = (ProfileEntry) selected.getValue();

@@ -3,9 +3,9 @@ package app.ui;
 public final class Pick
 {
     public final Owned source;
-    public final MediaType kind;
+    public final ContentType kind;
 
-    public Pick(Owned source, MediaType kind)
+    public Pick(Owned source, ContentType kind)
     {
         C3.k_2.e(source, "o");
         C3.k_2.e(kind, "kind");
@@ -55,5 +55,21 @@ public final class Pick
     public String toString()
     {
         return "Pick(o=" + this.source + ", kind=" + this.kind + ")";
+    }
+
+    public final Owned getItem()
+    {
+        return this.source;
+    }
+
+    // key() under the names the row and hero code dedup by.
+    public final String getId()
+    {
+        return key();
+    }
+
+    public final String getKey()
+    {
+        return key();
     }
 }

@@ -178,7 +178,7 @@ public final class PinPadContent implements B3.e_2 {
                     boolean changed = stateChanged | composer.g(keyCallback) | composer.g(key);
                     Object actionSlot = composer.K();
                     if (changed || actionSlot == empty) {
-                        actionSlot = new ActionRunner2(key, keyCallback, pinState);
+                        actionSlot = new ActionRunner2(key, (B3.Function1) keyCallback, pinState);
                         composer.e0(actionSlot);
                     }
                     B3.a_2 action = (B3.a_2) actionSlot;

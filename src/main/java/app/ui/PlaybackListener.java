@@ -212,7 +212,7 @@ public final class PlaybackListener implements u1.K_2 {
                     }
                     A1.I_2 activePlayer = playerActivity.player;
                     if (activePlayer != null) {
-                        AccountStore accountStore = playerActivity.settingsStore;
+                        UserDataStore accountStore = playerActivity.settingsStore;
                         // A missing settingsStore is fatal. throw null raises NullPointerException
                         // if the call before it returns.
                         if (accountStore == null) {
@@ -289,7 +289,7 @@ public final class PlaybackListener implements u1.K_2 {
                 // errorLog is rebuilt for each error. Later steps append, in order: the http code,
                 // the cause chain, the root-cause summary and the retry count.
                 playerActivity.errorLog = error.a();
-                z1.u_2 httpError = (z1.u_2) J3.l_2.Y(new J3.g_2(J3.l_2.Z(error, new ErrorChainFunction(21)), true, TypeCheckFilter.INSTANCE));
+                z1.u_2 httpError = (z1.u_2) J3.l_2.Y(new J3.g_2(J3.l_2.Z(error, new Mapper(21)), true, TypeCheckFilter.INSTANCE));
                 int ioError = 0;
                 // httpCode stays 0 when httpError is null. That skips both the " http " suffix and
                 // the source swap for codes of 400 and above.
@@ -300,8 +300,8 @@ public final class PlaybackListener implements u1.K_2 {
                 int errorCode = error.k;
                 if (errorCode == 4003 || errorCode == 4001) {
                     String str = playerActivity.errorLog;
-                    J3.j_2 causes = J3.l_2.X(J3.l_2.Z(error, new ErrorChainFunction(22)), 1);
-                    playerActivity.errorLog = A1.q0_2.y(str, " | ", J3.l_2.a0(causes instanceof J3.d_2 ? ((J3.d_2) causes).b() : new J3.r_2(causes), " < ", new ErrorChainFunction(23), 30));
+                    J3.j_2 causes = J3.l_2.X(J3.l_2.Z(error, new Mapper(22)), 1);
+                    playerActivity.errorLog = A1.q0_2.y(str, " | ", J3.l_2.a0(causes instanceof J3.d_2 ? ((J3.d_2) causes).b() : new J3.r_2(causes), " < ", new Mapper(23), 30));
                 }
                 int ioCode = error.k;
                 if (ioCode == 2001 || ioCode == 2002) {
@@ -311,7 +311,7 @@ public final class PlaybackListener implements u1.K_2 {
                     String str2 = playerActivity.errorLog;
                     // The last element of the chain is taken as the root cause. An empty chain
                     // throws NoSuchElementException.
-                    Iterator iterator = J3.l_2.Z(error, new ErrorChainFunction(20)).iterator();
+                    Iterator iterator = J3.l_2.Z(error, new Mapper(20)).iterator();
                     if (!iterator.hasNext()) {
                         throw new NoSuchElementException("Sequence is empty.");
                     }
@@ -926,7 +926,7 @@ public final class PlaybackListener implements u1.K_2 {
                 int previousIndex = oldPosition.b;
                 JSONObject followingItem = (JSONObject) q3.k_2.K(previousIndex + 1, playerActivity.queueItems);
                 JSONObject nextItem = followingItem != null ? PlayerActivity.withoutUrl(followingItem) : null;
-                AccountStore accountStore = playerActivity.settingsStore;
+                UserDataStore accountStore = playerActivity.settingsStore;
                 if (accountStore != null) {
                     // For reason 0, lastKnownPos is recorded as the stop point; otherwise
                     // oldPosition.f is used. Milliseconds become seconds, so 125,500 is stored as
@@ -1002,7 +1002,7 @@ public final class PlaybackListener implements u1.K_2 {
                     // Auto-hide is scheduled only while infoPanel is VISIBLE and controls are not
                     // pinned.
                     if (view != null && view.getVisibility() == 0 && !playerActivity.controlsPinned) {
-                        AccountStore accountStore = playerActivity.settingsStore;
+                        UserDataStore accountStore = playerActivity.settingsStore;
                         int seconds = 5;
                         if (accountStore == null) {
                             C3.k_2.i("store");

@@ -188,12 +188,12 @@ public abstract class PlaybackMenus {
             composer.U(1742348805);
             Object toggleValue = composer.K();
             if (toggleValue == empty) {
-                toggleValue = new StateAction(mutableState, 3);
+                toggleValue = new StateSetter4(mutableState, 3);
                 composer.e0(toggleValue);
             }
             B3.a_2 toggle = (B3.a_2) toggleValue;
             composer.q(false);
-            Y.o_2 clickableHeader = ScreenComponents.focusClickable(headerModifier, highlight, 12, 0L, toggle, 12);
+            Y.o_2 clickableHeader = ScreenComponents.tile(headerModifier, highlight, 12, 0L, toggle, 12);
             float f3 = 12;
             Y.o_2 paddedHeader = androidx.compose.foundation.layout.a_2.i(clickableHeader, f3, f3);
             Y.f_2 alignment = Y.b_2.u;
@@ -217,7 +217,7 @@ public abstract class PlaybackMenus {
             // The arrow points down while expanded and right while collapsed. The label is passed
             // to t0 with "  -  ", the separator the option labels use between a short name and a
             // description.
-            J.w0_2.b(K3.h_2.t0(str4, "  -  ").concat(((Boolean) mutableState.getValue()).booleanValue() ? "  \u25be" : "  \u203a"), null, f0.K_2.c(app.config.accentColor), c4.d_2.J(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            J.w0_2.b(K3.h_2.t0(str4, "  -  ").concat(((Boolean) mutableState.getValue()).booleanValue() ? "  \u25be" : "  \u203a"), null, f0.K_2.c(app.config.accent), c4.d_2.J(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.q(true);
             composer.U(1742359691);
             if ((Boolean) mutableState.getValue()) {
@@ -241,7 +241,7 @@ public abstract class PlaybackMenus {
                     }
                     B3.a_2 pick = (B3.a_2) pickValue;
                     composer.q(false);
-                    J.w0_2.b(str8, androidx.compose.foundation.layout.a_2.h(ScreenComponents.focusClickable(optionModifier, optionHighlight, 12, 0L, pick, 12), f3), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+                    J.w0_2.b(str8, androidx.compose.foundation.layout.a_2.h(ScreenComponents.tile(optionModifier, optionHighlight, 12, 0L, pick, 12), f3), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                 }
                 composer.q(false);
                 // The note is only drawn while the list is expanded.
@@ -258,7 +258,7 @@ public abstract class PlaybackMenus {
         }
         M.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ComposableHost(app, title, options, selected, noteText, onPick, changed, defaults);
+            scope.d = (B3.e_2) (c, f) -> { optionPicker(app, title, options, selected, note, onPick, (M.p_2) c, M.d_2.b0(changed | 1), defaults); return p3.m_2.a; };
         }
     }
 
@@ -384,12 +384,12 @@ public abstract class PlaybackMenus {
             boolean showChanged = composer.g(mutableState);
             Object toggleValue = composer.K();
             if (showChanged || toggleValue == empty) {
-                toggleValue = new StateAction(mutableState, 4);
+                toggleValue = new StateSetter4(mutableState, 4);
                 composer.e0(toggleValue);
             }
             B3.a_2 toggle = (B3.a_2) toggleValue;
             composer.q(false);
-            J.i0_2.c(toggle, ScreenComponents.focusFrame(modifier, app.highlightColor(), 20), false, null, null, null, null, null, null, U.f_2.c(-1418249709, new ToggleLabel(app, mutableState, 1), composer), composer, 805306368, 508);
+            J.i0_2.c(toggle, ScreenComponents.focusGlow(modifier, app.highlightColor(), 20), false, null, null, null, null, null, null, U.f_2.c(-1418249709, new ToggleLabel(app, mutableState, 1), composer), composer, 805306368, 508);
             composer.q(true);
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 4));
             Map map = (Map) infoState.getValue();
@@ -510,7 +510,7 @@ public abstract class PlaybackMenus {
             composer.U(-260519520);
             Object o1 = composer.K();
             M.V_2 policy = M.V_2.p;
-            AccountStore store = app.store;
+            UserDataStore store = app.store;
             if (o1 == empty) {
                 o1 = M.d_2.M(store.syncUser(), policy);
                 composer.e0(o1);
@@ -581,7 +581,7 @@ public abstract class PlaybackMenus {
             // The status is parsed again only when AppHolder.counter reports a different value.
             if (versionChanged || o12 == empty) {
                 try {
-                    Tunnel tunnel = AppHolder.tunnel;
+                    TunnelManager tunnel = AppHolder.tunnel;
                     String status;
                     // A missing tunnel or null status is read as "{}". Any parse failure gives an
                     // empty object, so "state" reads as "" and tunnelUp is false.
@@ -604,7 +604,7 @@ public abstract class PlaybackMenus {
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.i(app) | composer.i(coroutineScope) | composer.i(jSONObject2) | composer.h(tunnelUp) | composer.i(context);
             Object o13 = composer.K();
             if (invalid || o13 == empty) {
-                ListContent2 listContent = new ListContent2(true, onBack, app, coroutineScope, mutableState, mutableState2, mutableState3, mutableState4, jSONObject2, tunnelUp, mutableState5, context, mutableState7, mutableState6);
+                ListContent2 listContent = new ListContent2(true, (B3.Function0) onBack, app, coroutineScope, mutableState, mutableState2, mutableState3, mutableState4, jSONObject2, tunnelUp, mutableState5, context, mutableState7, mutableState6);
                 composer.e0(listContent);
                 o13 = listContent;
             }
@@ -624,18 +624,18 @@ public abstract class PlaybackMenus {
             ArrayList arrayList = new ArrayList<>();
             for (Service2 service : (ArrayList<Service2>) appState.services) {
                 String id = service.id;
-                Credentials credentials = (Credentials) appState.credentials.get(id);
+                Credentials credentials = (Credentials) appState.settings.get(id);
                 Iterable emptyList;
                 // Services without stored credentials contribute no items.
                 if (credentials == null) {
                     emptyList = q3.s_2.k;
                 } else {
-                    AccountStore store = appState.store;
+                    UserDataStore store = appState.store;
                     // getJSONObject throws when the service data has no object under str. Through
                     // sneakyThrow that fails the whole call, not just this service.
-                    JSONObject jSONObject = AccountStore.serviceData(store, service.id).getJSONObject(str);
+                    JSONObject jSONObject = UserDataStore.serviceData(store, service.id).getJSONObject(str);
                     C3.k_2.d(jSONObject, "getJSONObject(...)");
-                    Iterable iterable = AccountStore.keysOf(jSONObject);
+                    Iterable iterable = UserDataStore.keysOf(jSONObject);
                     ArrayList arrayList2 = new ArrayList<>();
                     for (String key : (Iterable<String>) iterable) {
                         JSONObject optJSONObject = jSONObject.optJSONObject(key);
@@ -688,7 +688,7 @@ public abstract class PlaybackMenus {
      * Returns the most recent episode history entry across the given service ids whose seriesName
      * matches title after normalizeTitle, or null if none matches.
      */
-    public static final Resume findLatestEpisode(AccountStore accountStore, ArrayList arrayList, String title) {
+    public static final Resume findLatestEpisode(UserDataStore accountStore, ArrayList arrayList, String title) {
         C3.k_2.e(accountStore, "<this>");
         C3.k_2.e(title, "title");
         String normalizedTitle = normalizeTitle(title);
@@ -733,7 +733,7 @@ public abstract class PlaybackMenus {
      * Returns the most recent unfinished movie entry whose name matches title after
      * normalizeTitle, or null. Season and episode are always 0.
      */
-    public static final Resume findLatestMovie(AccountStore accountStore, ArrayList arrayList, String title) {
+    public static final Resume findLatestMovie(UserDataStore accountStore, ArrayList arrayList, String title) {
         C3.k_2.e(accountStore, "<this>");
         C3.k_2.e(title, "title");
         String normalizedTitle = normalizeTitle(title);
@@ -976,7 +976,7 @@ public abstract class PlaybackMenus {
         C3.k_2.e(userAgent, "ua");
         M.f0_2 appLocal = AppLocals.state;
         PlayVodAction playVodAction = new PlayVodAction(context, url, title, service2, meta, start, userAgent, nextItem, queueItems, prevItems);
-        String str4 = new AccountStore(context).prefs.getString("vod_player", "builtin");
+        String str4 = new UserDataStore(context).prefs.getString("vod_player", "builtin");
         if (str4 == null) {
             str4 = "builtin";
         }

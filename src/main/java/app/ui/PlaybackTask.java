@@ -8,9 +8,9 @@ public final class PlaybackTask implements B3.a_2 {
 
     public final int kind;
 
-    public final AccountHolder session;
+    public final AppState session;
 
-    public PlaybackTask(AccountHolder session, int n) {
+    public PlaybackTask(AppState session, int n) {
         this.kind = n;
         this.session = session;
     }

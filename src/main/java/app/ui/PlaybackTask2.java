@@ -28,7 +28,7 @@ public final class PlaybackTask2 implements B3.a_2 {
         Service2 service = this.holder.service;
         C3.k_2.b(this.info);
         // Resume position is only passed on when more than 20 seconds were watched.
-        PlaybackActions.openInPlayer(this.context, service, this.streamId, this.extension, this.info, this.seconds > 20.0d ? ((long) (this.seconds * ((double) 1000))) : 0L, null, null, null, null, 960);
+        PlaybackMenus.openInPlayer(this.context, service, this.streamId, this.extension, this.info, this.seconds > 20.0d ? ((long) (this.seconds * ((double) 1000))) : 0L, null, null, null, null, 960);
         return p3.m_2.a;
     }
 }

@@ -3,11 +3,11 @@ package app.ui;
 import android.content.Context;
 
 public final class PlayerItemContent implements B3.f_2 {
-    public final AccountHolder viewModel;
+    public final AppState viewModel;
     public final Context context;
     public final M.b0_2 playerState;
 
-    public PlayerItemContent(AccountHolder viewModel, Context context, M.b0_2 playerState) {
+    public PlayerItemContent(AppState viewModel, Context context, M.b0_2 playerState) {
         this.viewModel = viewModel;
         this.context = context;
         this.playerState = playerState;
@@ -24,7 +24,7 @@ public final class PlayerItemContent implements B3.f_2 {
         if ((intValue & 17) == 16 && composer.A()) {
             composer.P();
         } else {
-            PlaybackMenus.section("Player", null, U.f_2.c(-2062826273, new PlayerSettingsContent(this.viewModel, this.context, this.playerState), composer), composer, 390);
+            PlaybackMenus.sectionHeader("Player", null, U.f_2.c(-2062826273, new PlayerSettingsContent(this.viewModel, this.context, this.playerState), composer), composer, 390);
         }
         return p3.m_2.a;
     }

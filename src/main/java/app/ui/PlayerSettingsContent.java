@@ -198,7 +198,7 @@ public final class PlayerSettingsContent implements Function2 {
                     PlaybackMenus.optionPicker(appState, "Subtitles", subtitleLanguageOptions, subtitlesText,
                             "Subtitles show by themselves in the built-in player, on any service: the film's own in your language when it has them, otherwise found online for it (English when there are none in your language). The CC button in the player turns them off for one film.",
                             subsSaver, composer, 24624, 0);
-                    List qualityOptions = PlaybackMenus.qualityOptions;
+                    List qualityOptions = PlaybackMenus.bufferOptions;
                     M.b0_2 bufferSize = this.bufferSize;
                     // The buffer value is read from the caller's state, not from preferences here.
                     // Its saver writes back into that same state.
@@ -234,7 +234,7 @@ public final class PlayerSettingsContent implements Function2 {
                     }
                     Function0 onClick = (Function0) actionValue;
                     composer.q(false);
-                    J.i0_2.c(onClick, ModifierHelpers.focusFrame(Y.l_2.a, appState.focusColor(), 20), false, null, null,
+                    J.i0_2.c(onClick, ScreenComponents.focusGlow(Y.l_2.a, appState.focusColor(), 20), false, null, null,
                             null, null, null, null, SettingsLambdas.buttonContent, composer, 805306368, 508);
                 }
                 return Unit.INSTANCE;

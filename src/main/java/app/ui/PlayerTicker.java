@@ -52,7 +52,7 @@ public final class PlayerTicker implements Runnable
                         seekTarget = mediaPlayer.getTime();
                     }
                     if (length > 0) {
-                        ProgressBar progressBar = s.seek;
+                        ProgressBar progressBar = s.progressBar;
                         if (progressBar == null) {
                             C3.k_2.i("seek");
                             throw null;
@@ -62,7 +62,7 @@ public final class PlayerTicker implements Runnable
                         // dividing by zero.
                         progressBar.setProgress((int) ((1000 * seekTarget) / length));
                     }
-                    TextView textView = s.timeText;
+                    TextView textView = s.trackLabel;
                     if (textView == null) {
                         C3.k_2.i("timeText");
                         throw null;

@@ -11,13 +11,13 @@ public final class ProfileFlowRow implements B3.f_2 {
     public final List profiles;
     public final String selectedId;
     public final d0.o_2 focusRequester;
-    public final AccountStore accountStore;
+    public final UserDataStore accountStore;
     public final B3.a_2 onSelect;
     public final M.b0_2 editMode;
     public final M.b0_2 dialogState;
     public final long selectedColor;
 
-    public ProfileFlowRow(List list, String str, d0.o_2 focusRequester, AccountStore state, B3.a_2 function0, M.b0_2 mutableState, M.b0_2 mutableState2, long j) {
+    public ProfileFlowRow(List list, String str, d0.o_2 focusRequester, UserDataStore state, B3.a_2 function0, M.b0_2 mutableState, M.b0_2 mutableState2, long j) {
         this.profiles = list;
         this.selectedId = str;
         this.focusRequester = focusRequester;
@@ -56,7 +56,7 @@ public final class ProfileFlowRow implements B3.f_2 {
                 if (!hasNext) {
                     break;
                 }
-                ProfileItem profile = (ProfileItem) iterator.next();
+                ProfileEntry profile = (ProfileEntry) iterator.next();
                 composer.U(105426329);
                 // Each tile keeps its own focused flag, created once as false and reused on later
                 // passes.

@@ -60,7 +60,7 @@ public final class ProfileScreenContent implements B3.e_2 {
                     Object remembered = m.K();
                     M.V_2 empty = M.l_2.a;
                     AppState appState = (AppState) this.value;
-                    ProfileStore store = appState.store;
+                    UserDataStore store = appState.store;
                     // Profiles are re-read from the store only when the state key changes or
                     // nothing is stored. Otherwise the stored list is reused.
                     if (keyChanged || remembered == empty) {
@@ -203,7 +203,7 @@ public final class ProfileScreenContent implements B3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.A()) {
                     composer5.P();
                 } else {
-                    Update0 update0 = (Update0) this.value;
+                    UpdateInfo update0 = (UpdateInfo) this.value;
                     String str2 = update0.version;
                     String notes = update0.notes;
                     // The installed version "0.13" is fixed in the text. The notes block is added

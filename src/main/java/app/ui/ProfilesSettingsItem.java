@@ -65,7 +65,7 @@ public final class ProfilesSettingsItem implements Function3 {
                     MutableState target = (MutableState)rememberedTarget;
                     composer.q(false);
                     AppState settings = this.settings;
-                    PlaybackActions.sectionHeader("Folders & adult lock", null, U.f_2.c(-981728870, new ScreenContent2(settings, dialogShown, target, 0), composer), composer, 390);
+                    PlaybackMenus.sectionHeader("Folders & adult lock", null, U.f_2.c(-981728870, new ScreenContent2(settings, dialogShown, target, 0), composer), composer, 390);
                     // The PIN dialog is composed only while dialogShown is true; the section
                     // content and the dialog callback share the same two states.
                     if ((Boolean)dialogShown.getValue()) {
@@ -93,7 +93,7 @@ public final class ProfilesSettingsItem implements Function3 {
                 if ((changed & 0x11) == 16 && composer.A()) {
                     composer.P();
                 } else {
-                    PlaybackActions.sectionHeader("Profiles & messages", null, U.f_2.c(1612292259, new ProfileScreenContent(2, this.settings), composer), composer, 390);
+                    PlaybackMenus.sectionHeader("Profiles & messages", null, U.f_2.c(1612292259, new ProfileScreenContent(2, this.settings), composer), composer, 390);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class ProgramBinder implements B3.e_2 {
-    public final AccountHolder session;
+    public final AppState session;
     public final FilterOption channel;
     public final p3.f_2 query;
     public final boolean flagA;
@@ -12,7 +12,7 @@ public final class ProgramBinder implements B3.e_2 {
     public final int index;
     public final int count;
 
-    public ProgramBinder(AccountHolder session, FilterOption channel, p3.f_2 query, boolean bl2, boolean bl3, B3.c_2 callback, d0.o_2 contentScope, B3.a_2 action, int n, int n2) {
+    public ProgramBinder(AppState session, FilterOption channel, p3.f_2 query, boolean bl2, boolean bl3, B3.c_2 callback, d0.o_2 contentScope, B3.a_2 action, int n, int n2) {
         this.session = session;
         this.channel = channel;
         this.query = query;

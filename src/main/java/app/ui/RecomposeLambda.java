@@ -36,7 +36,7 @@ public final class RecomposeLambda implements Function2 {
             default:
                 int flags1 = M.d_2.b0(this.changed | 1);
                 Object obj4 = this.target;
-                HomeScreen.renderStore((UserDataStore) obj4, composer, flags1);
+                AppFunctions.renderStore((UserDataStore) obj4, composer, flags1);
                 return unit;
         }
     }

@@ -7,10 +7,10 @@ import java.util.List;
  * values into a new instance for each run.
  */
 public final class RefreshListJob extends v3.SuspendLambda implements B3.Function2 {
-    public final AccountStore $prefs;
+    public final UserDataStore $prefs;
     public final List $vms;
 
-    public RefreshListJob(List vms, AccountStore prefs, t3.Continuation continuation) {
+    public RefreshListJob(List vms, UserDataStore prefs, t3.Continuation continuation) {
         super(2, continuation);
         this.$vms = vms;
         this.$prefs = prefs;

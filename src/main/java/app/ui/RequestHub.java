@@ -533,7 +533,7 @@ public final class RequestHub implements Evaluator, Decoder {
         }
         AudioSinkBuilder sinkBuilder = new AudioSinkBuilder(context);
         ChannelMixer channelMixer = new ChannelMixer();
-        channelMixer.rows = new float[0][];
+        channelMixer.mixMatrix = new float[0][];
         sinkBuilder.processorChain = new EncodedResult((SoundProcessor[]) new ChannelMixer[]{channelMixer});
         PlaybackClock audioSink = sinkBuilder.build();
         // One wrapping sink is shared by every audio renderer.

@@ -11,11 +11,11 @@ public final class ResultStoreJob extends v3.i_2 implements B3.e_2 {
     public final M.f0_2 retryState;
 
     public ResultStoreJob(FilterOption filterOption, M.b0_2 mutableState, M.b0_2 mutableState2, M.f0_2 mutableIntState, t3.d_2 continuation) {
+        super(2, continuation);
         this.result = filterOption;
         this.errorState = mutableState;
         this.resultState = mutableState2;
         this.retryState = mutableIntState;
-        super(2, continuation);
     }
 
     @Override

@@ -36,13 +36,13 @@ import ui.ModifierUtils;
  * title row, or progress indicator) and then always renders the store below it.
  */
 public final class ResumeScreen implements Function2 {
-    public final PagerState resume;
+    public final Brand resume;
     public final int index;
     public final UserDataStore prefs;
     public final MutableState titleState;
     public final MutableIntState counter;
 
-    public ResumeScreen(PagerState resume, int index, UserDataStore prefs, MutableState titleState, MutableIntState counter) {
+    public ResumeScreen(Brand resume, int index, UserDataStore prefs, MutableState titleState, MutableIntState counter) {
         this.resume = resume;
         this.index = index;
         this.prefs = prefs;
@@ -60,10 +60,10 @@ public final class ResumeScreen implements Function2 {
         } else {
             EmptyMarker emptyMarker = ComposerConstants.EMPTY;
             UserDataStore prefs = this.prefs;
-            PagerState resume = this.resume;
+            Brand resume = this.resume;
             content: {
                 // Without a stored gate token the access code has to be entered first.
-                if (resume != null && index >= 0 && resume.gateEnabled) {
+                if (resume != null && index >= 0 && resume.gate) {
                     String token = prefs.preferences.getString("gate_token", "");
                     // A null stored value counts as empty, so both a missing and an empty gate
                     // token show the access-code screen.
@@ -141,7 +141,7 @@ public final class ResumeScreen implements Function2 {
                         }
                         Action onClick = (Action) remembered;
                         composer.end(false);
-                        ButtonComponent.show(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.buttonLabel, composer, 805306374, 510);
+                        ButtonComponent.show(onClick, null, false, null, null, null, null, null, null, AppColors.darkScheme, composer, 805306374, 510);
                         // end(true) closes the node opened by startReusableNode; the following
                         // end(false) closes the replace group.
                         composer.end(true);

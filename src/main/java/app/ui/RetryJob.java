@@ -8,8 +8,8 @@ public final class RetryJob extends v3.i_2 implements B3.e_2 {
     public final M.f0_2 counter;
 
     public RetryJob(M.f0_2 mutableIntState, t3.d_2 continuation) {
-        this.counter = mutableIntState;
         super(2, continuation);
+        this.counter = mutableIntState;
     }
 
     @Override

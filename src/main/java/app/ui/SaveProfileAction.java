@@ -8,7 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class SaveProfileAction implements B3.a_2 {
-    public final AccountStore profiles;
+    public final UserDataStore profiles;
     public final ProfileEntry request;
     public final B3.a_2 onDone;
     public final M.b0_2 nameHolder;
@@ -16,7 +16,7 @@ public final class SaveProfileAction implements B3.a_2 {
     public final M.b0_2 emojiHolder;
     public final M.b0_2 colorHolder;
 
-    public SaveProfileAction(AccountStore profileList, ProfileEntry profileEntry, B3.a_2 action, M.b0_2 mutableState, boolean bl2, M.b0_2 mutableState2, M.b0_2 mutableState3) {
+    public SaveProfileAction(UserDataStore profileList, ProfileEntry profileEntry, B3.a_2 action, M.b0_2 mutableState, boolean bl2, M.b0_2 mutableState2, M.b0_2 mutableState3) {
         this.profiles = profileList;
         this.request = profileEntry;
         this.onDone = action;
@@ -37,14 +37,14 @@ public final class SaveProfileAction implements B3.a_2 {
             if (string2.length() == 0) {
                 // For a new profile the count includes itself. For example, 2 existing profiles
                 // give the number 3. An existing profile uses the count as it is.
-                string2 = x1.c_2.a(((AccountStore)this.profiles).getProfiles().size() + (this.isNew ? 1 : 0), "Profile ");
+                string2 = x1.c_2.a(((UserDataStore)this.profiles).getProfiles().size() + (this.isNew ? 1 : 0), "Profile ");
             }
             String string3 = (String)this.emojiHolder.getValue();
             int n2 = ((Number)this.colorHolder.getValue()).intValue();
             // The id always comes from the request, so editing keeps the identity and only name,
             // emoji and color change.
             ProfileEntry profileEntry = new ProfileEntry(n2, this.request.id, string2, string3);
-            ArrayList arrayList = q3.k_2.Z(((AccountStore)this.profiles).getProfiles());
+            ArrayList arrayList = q3.k_2.Z(((UserDataStore)this.profiles).getProfiles());
             Iterator iterator = arrayList.iterator();
             int n3 = 0;
             while (true) {
@@ -73,7 +73,7 @@ public final class SaveProfileAction implements B3.a_2 {
             for (ProfileEntry profileEntry3 : (ArrayList<ProfileEntry>)arrayList) {
                 jSONArray.put(new JSONObject().put("id", profileEntry3.id).put("name", profileEntry3.name).put("emoji", profileEntry3.emoji).put("color", profileEntry3.color));
             }
-            ((AccountStore)this.profiles).writeJson(jSONArray, "profiles");
+            ((UserDataStore)this.profiles).writeJson(jSONArray, "profiles");
             // onDone runs only after the write succeeded. Any failure above is rethrown and skips
             // it.
             this.onDone.b();

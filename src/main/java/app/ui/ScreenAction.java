@@ -56,7 +56,7 @@ public final class ScreenAction implements Function1 {
                 case 0: {
                     // Replaces one service's catalogue of one kind with the streamed JSON array.
                     SQLiteDatabase db = (SQLiteDatabase) first;
-                    Service service = (Service) second;
+                    Service2 service = (Service2) second;
                     String kind = (String) third;
                     String idF = (String) fourth;
                     String imgF = (String) fifth;
@@ -101,7 +101,7 @@ public final class ScreenAction implements Function1 {
                                     String category = "";
                                     long added = 0L;
                                     while (reader.hasNext()) {
-                                        CatalogStore catalog = CatalogStore.INSTANCE;
+                                        CatalogDatabase catalog = CatalogDatabase.INSTANCE;
                                         String key = reader.nextName();
                                         // The configurable id and image keys are tested in this
                                         // order with the fixed keys. If idF equals "name", the id
@@ -110,26 +110,26 @@ public final class ScreenAction implements Function1 {
                                         // tested before it, the earlier branch takes the value and
                                         // img stays empty.
                                         if (Intrinsics.areEqual(key, idF)) {
-                                            sid = CatalogStore.readStringValue(reader);
+                                            sid = CatalogDatabase.readString(reader);
                                         } else if (Intrinsics.areEqual(key, "name")) {
-                                            name = CatalogStore.readStringValue(reader);
+                                            name = CatalogDatabase.readString(reader);
                                         } else if (Intrinsics.areEqual(key, "year")) {
-                                            rawYear = CatalogStore.readStringValue(reader);
+                                            rawYear = CatalogDatabase.readString(reader);
                                         } else if (Intrinsics.areEqual(key, imgF)) {
-                                            img = CatalogStore.readStringValue(reader);
+                                            img = CatalogDatabase.readString(reader);
                                         } else if (Intrinsics.areEqual(key, "container_extension")) {
-                                            rawExt = CatalogStore.readStringValue(reader);
+                                            rawExt = CatalogDatabase.readString(reader);
                                         } else if (Intrinsics.areEqual(key, "category_id")) {
-                                            category = CatalogStore.readStringValue(reader);
+                                            category = CatalogDatabase.readString(reader);
                                         } else if (Intrinsics.areEqual(key, "added") || Intrinsics.areEqual(key, "last_modified")) {
-                                            Long p = K3.o_2.Y(CatalogStore.readStringValue(reader));
+                                            Long p = K3.o_2.Y(CatalogDatabase.readString(reader));
                                             added = Math.max(added, p != null ? p : 0L);
                                         } else {
                                             reader.skipValue();
                                         }
                                     }
                                     reader.endObject();
-                                    String nk = CatalogStore.normalizeTitle(name);
+                                    String nk = CatalogDatabase.normalizeTitle(name);
                                     // Rows with no id, or whose name normalises to nothing, are
                                     // dropped. They are not counted in n.
                                     if (sid.length() == 0 || nk.length() == 0) {
@@ -145,7 +145,7 @@ public final class ScreenAction implements Function1 {
                                     String vYear = K3.h_2.v0(4, rawYear);
                                     if (vYear.length() == 0) {
                                         // No usable year field: take the year captured from the title.
-                                        C1.F_2 match = K3.e_2.a(CatalogStore.PARENTHESIZED_YEAR_PATTERN, title);
+                                        C1.F_2 match = K3.e_2.a(CatalogDatabase.PARENTHESIZED_YEAR_PATTERN, title);
                                         if (match != null) {
                                             if ((K3.d_2) match.n_3 == null) {
                                                 match.n_3 = new K3.d_2(match);
@@ -177,7 +177,7 @@ public final class ScreenAction implements Function1 {
                             }
                             // Reached only after a committed transaction. If the transaction
                             // throws, the exception escapes first and the version stays the same.
-                            M.f0_2 version = CatalogStore.catalogVersion;
+                            M.f0_2 version = CatalogDatabase.emptyStateFlow;
                             version.l(version.k() + 1);
                         }
                     } catch (Throwable e) {
@@ -215,9 +215,9 @@ public final class ScreenAction implements Function1 {
                             step.l(2);
                         }
                     } else {
-                        ParentalControls controls = ParentalControls.INSTANCE;
+                        ContentFilter controls = ContentFilter.INSTANCE;
                         // A wrong current PIN leaves the step at 0 and shows an error.
-                        if (pin.equals(ParentalControls.currentPin())) {
+                        if (pin.equals(ContentFilter.adultPin())) {
                             error.setValue(null);
                             step.l(1);
                         } else {
@@ -238,7 +238,7 @@ public final class ScreenAction implements Function1 {
                     M.b0_2 secondState = (M.b0_2) fourth;
                     M.b0_2 thirdState = (M.b0_2) fifth;
                     M.b0_2 firstState = (M.b0_2) third;
-                    RowItemContent content = new RowItemContent(list, appState, firstState, secondState, thirdState);
+                    CategoryRowLambda content = new CategoryRowLambda(list, appState, firstState, secondState, thirdState);
                     // One item per list element, with keys and content type derived from the same
                     // list.
                     scope.q(size, keys, contentType, new U.a_2(-632812321, content, true));
@@ -260,7 +260,7 @@ public final class ScreenAction implements Function1 {
                     AppState appState = (AppState) third;
                     Context context = (Context) fourth;
                     Function1 onItem = (Function1) fifth;
-                    GridItemContent itemContent = new GridItemContent(list, appState, context, onItem, 1);
+                    SeasonItems itemContent = new SeasonItems(list, appState, context, (B3.Callback) onItem, 1);
                     scope.q(size, contentType, new U.a_2(699646206, itemContent, true));
                     return unit;
                 }
@@ -276,7 +276,7 @@ public final class ScreenAction implements Function1 {
                     M.b0_2 state = (M.b0_2) fifth;
                     String title = (String) third;
                     d0.o_2 focus = (d0.o_2) fourth;
-                    RowItemContent content = new RowItemContent(list, title, appState, focus, state);
+                    CategoryRowLambda content = new CategoryRowLambda(list, title, appState, focus, state);
                     scope.q(size, null, contentType, new U.a_2(-632812321, content, true));
                     return unit;
                 }

@@ -4,7 +4,7 @@ import app.tasks.TaskRunner;
 import bv.vault.app.MainActivity;
 
 /** Shared no-argument callbacks; the index picks which body runs. */
-public final class ScreenAction2 implements B3.a_2 {
+public final class ScreenAction2 implements B3.Action {
     /**
      * Selects which body b() runs; any value outside 0 to 19 makes b() return null.
      */
@@ -51,7 +51,7 @@ public final class ScreenAction2 implements B3.a_2 {
                 return unit;
             }
             case 8: {
-                TunnelManager tunnelManager = SettingsUi.tunnel;
+                TunnelManager tunnelManager = AppHolder.tunnel;
                 // With no tunnel set this case does nothing; otherwise the task is handed to the
                 // tunnel's executor instead of running on the calling thread.
                 if (tunnelManager != null) {

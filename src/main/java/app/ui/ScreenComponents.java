@@ -164,7 +164,7 @@ public abstract class ScreenComponents {
                         composer.e0(retry);
                     }
                     composer.q(false);
-                    J.i0_2.b((B3.a_2) retry, null, false, null, null, null, null, null, null, LoadingLambdas.retryLabel, composer, 805306368, 510);
+                    J.i0_2.b((B3.a_2) retry, null, false, null, null, null, null, null, null, LambdaHolder.actionLabel, composer, 805306368, 510);
                     composer.q(true);
                     composer.q(false);
                 } else {
@@ -181,7 +181,7 @@ public abstract class ScreenComponents {
         // The restart gets the caller's original changed, not the computed flags.
         M.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new LoadingContentRestart(key, block, restartExtra, content, changed, 1);
+            scope.d = new ComposableSetup(key, block, restartExtra, content, changed, 1);
         }
     }
 
@@ -271,7 +271,7 @@ public abstract class ScreenComponents {
                 boolean doneChanged = (flags & 234881024) == 67108864;
                 Object doneAction = composer.K();
                 if (doneChanged || doneAction == emptySlot) {
-                    doneAction = new Action(7, onDone);
+                    doneAction = new ActionRouter(7, onDone);
                     composer.e0(doneAction);
                 }
                 composer.q(false);
@@ -280,7 +280,7 @@ public abstract class ScreenComponents {
                 composer.q(false);
                 M.r0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new TextInputRestart(value, onChange, label, modifier, password, keyboardType, false, requester, onDone, changed, defaults, 0);
+                    scope.d = new ComposeRowAction(value, onChange, label, modifier, password, keyboardType, false, requester, onDone, changed, defaults, 0);
                 }
                 return;
             }
@@ -317,7 +317,7 @@ public abstract class ScreenComponents {
             Object focusEffect = composer.K();
             // editing and pending are created once above, so only keyboard is checked here.
             if (keyboardChanged || focusEffect == emptySlot) {
-                focusEffect = new EditFocusEffect(keyboard, editing, fieldFocus, pending, tileFocus, null);
+                focusEffect = new FocusChangeEffect(keyboard, editing, fieldFocus, pending, tileFocus, null);
                 composer.e0(focusEffect);
             }
             composer.q(false);
@@ -338,7 +338,7 @@ public abstract class ScreenComponents {
                 boolean doneChanged = composer.g(keyboard) | (flags & 234881024) == 67108864;
                 Object doneAction = composer.K();
                 if (doneChanged || doneAction == emptySlot) {
-                    doneAction = new ImeDoneAction(keyboard, onDone, editing);
+                    doneAction = new UiCallbacks(editing, keyboard, onDone, 4);
                     composer.e0(doneAction);
                 }
                 composer.q(false);
@@ -415,7 +415,7 @@ public abstract class ScreenComponents {
         }
         M.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TextInputRestart(value, onChange, label, modifier, password, keyboardType, readOnly, requester, onDone, changed, defaults, 1);
+            scope.d = new ComposeRowAction(value, onChange, label, modifier, password, keyboardType, readOnly, requester, onDone, changed, defaults, 1);
         }
     }
 
@@ -444,7 +444,7 @@ public abstract class ScreenComponents {
         C3.k_2.e(modifier, "<this>");
         C3.k_2.e(onHold, "onHold");
         C3.k_2.e(onClick, "onClick");
-        return Y.a_2.b(modifier, new HoldClickModifier(onHold, onClick, 500L));
+        return Y.a_2.b(modifier, new KeyNavModifier(onHold, onClick, 500L));
     }
 
     /**

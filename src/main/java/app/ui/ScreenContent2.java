@@ -26,7 +26,7 @@ public final class ScreenContent2 implements B3.e_2 {
      * Fixes kind 2: theme holds the AccountHolder, pinMessage the MediaItem and pinState the state
      * handed to ClickAction.
      */
-    public ScreenContent2(AccountHolder richDebridManager, MediaItem item, M.b0_2 mutableState) {
+    public ScreenContent2(AppState richDebridManager, Owned item, M.b0_2 mutableState) {
         this.kind = 2;
         this.theme = richDebridManager;
         this.pinMessage = item;
@@ -36,7 +36,7 @@ public final class ScreenContent2 implements B3.e_2 {
     /**
      * Fixes kind 1: pinMessage holds the focus requester, not a message.
      */
-    public ScreenContent2(d0.o_2 focusRequester, AccountHolder themeConfig, M.b0_2 mutableState) {
+    public ScreenContent2(d0.o_2 focusRequester, AppState themeConfig, M.b0_2 mutableState) {
         this.kind = 1;
         this.pinMessage = focusRequester;
         this.theme = themeConfig;
@@ -54,7 +54,7 @@ public final class ScreenContent2 implements B3.e_2 {
                 if ((changed & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
-                    M.i0_2 unlocked = AdultLock.unlocked;
+                    M.i0_2 unlocked = ContentFilter.unlocked;
                     // The lock tile below reads the same state, so the status line and whether
                     // that tile shows always agree.
                     String status = ((Boolean) unlocked.getValue()).booleanValue()
@@ -86,7 +86,7 @@ public final class ScreenContent2 implements B3.e_2 {
                         a1.g_2.K(compositeKey, composer, compositeKey, setKey);
                     }
                     M.d_2.Y(w0.j_2.d, composer, rowModifier);
-                    AccountHolder holder = (AccountHolder) this.theme;
+                    AppState holder = (AppState) this.theme;
                     // Every tile and message color here comes from holder.getCacheTtl(), read
                     // again for each tile.
                     long hideColor = holder.getCacheTtl();
@@ -99,7 +99,7 @@ public final class ScreenContent2 implements B3.e_2 {
                     // KindAction(6) is built only while K returns the M.l_2.a marker, then stored
                     // with e0. Later runs reuse the stored object.
                     if (hideAction == empty) {
-                        hideAction = new KindAction(6);
+                        hideAction = new ScreenAction2(6);
                         composer.e0(hideAction);
                     }
                     B3.a_2 onHide = (B3.a_2) hideAction;
@@ -115,7 +115,7 @@ public final class ScreenContent2 implements B3.e_2 {
                         // The action is built only while K returns the marker, so it keeps the
                         // first pinState it captured. A pinState passed to a later instance is not
                         // picked up.
-                        pinAction = new StateAction((M.b0_2) this.pinState, 5);
+                        pinAction = new StateSetter4((M.b0_2) this.pinState, 5);
                         composer.e0(pinAction);
                     }
                     B3.a_2 onChangePin = (B3.a_2) pinAction;
@@ -131,7 +131,7 @@ public final class ScreenContent2 implements B3.e_2 {
                         composer.U(736548800);
                         Object lockAction = composer.K();
                         if (lockAction == empty) {
-                            lockAction = new KindAction(7);
+                            lockAction = new ScreenAction2(7);
                             composer.e0(lockAction);
                         }
                         B3.a_2 onLock = (B3.a_2) lockAction;
@@ -165,12 +165,12 @@ public final class ScreenContent2 implements B3.e_2 {
                     if (focusAction == M.l_2.a) {
                         // Built once and reused like the kind 0 actions, so it keeps the pinState
                         // seen first.
-                        focusAction = new StateAction((M.b0_2) this.pinState, 17);
+                        focusAction = new StateSetter4((M.b0_2) this.pinState, 17);
                         composer2.e0(focusAction);
                     }
                     B3.a_2 onFocusClick = (B3.a_2) focusAction;
                     composer2.q(false);
-                    J.i0_2.c(onFocusClick, ScreenComponents.framed(androidx.compose.ui.focus.a_2.b(Y.l_2.a, (d0.o_2) this.pinMessage), ((AccountHolder) this.theme).getCacheTtl(), 20), false, null, null, null, null, null, null, FocusedButtonContent.label, composer2, 805306374, 508);
+                    J.i0_2.c(onFocusClick, ScreenComponents.focusGlow(androidx.compose.ui.focus.a_2.b(Y.l_2.a, (d0.o_2) this.pinMessage), ((AppState) this.theme).getCacheTtl(), 20), false, null, null, null, null, null, null, FocusedButtonContent.label, composer2, 805306374, 508);
                 }
                 return p3.m_2.a;
             case 2:
@@ -180,20 +180,20 @@ public final class ScreenContent2 implements B3.e_2 {
                     composer3.P();
                 } else {
                     composer3.U(-862855011);
-                    AccountHolder accountHolder = (AccountHolder) this.theme;
+                    AppState accountHolder = (AppState) this.theme;
                     boolean holderChanged = composer3.i(accountHolder);
-                    MediaItem mediaItem = (MediaItem) this.pinMessage;
+                    Owned mediaItem = (Owned) this.pinMessage;
                     // The bitwise | makes both i calls run every time. The action is rebuilt when
                     // either reports true or nothing is stored yet.
                     boolean itemInvalid = holderChanged | composer3.i(mediaItem);
                     Object itemAction = composer3.K();
                     if (itemInvalid || itemAction == M.l_2.a) {
-                        itemAction = new ClickAction(accountHolder, mediaItem, (M.b0_2) this.pinState, 10);
+                        itemAction = new ActionRunner2(accountHolder, mediaItem, (M.b0_2) this.pinState, 10);
                         composer3.e0(itemAction);
                     }
                     B3.a_2 onItemClick = (B3.a_2) itemAction;
                     composer3.q(false);
-                    J.i0_2.c(onItemClick, ScreenComponents.framed(Y.l_2.a, accountHolder.getCacheTtl(), 20), false, null, null, null, null, null, null, ItemButtonContent.label, composer3, 805306368, 508);
+                    J.i0_2.c(onItemClick, ScreenComponents.focusGlow(Y.l_2.a, accountHolder.getCacheTtl(), 20), false, null, null, null, null, null, null, ComposableLambdas.removeFromRowLambda, composer3, 805306368, 508);
                 }
                 return p3.m_2.a;
             default:
@@ -207,18 +207,18 @@ public final class ScreenContent2 implements B3.e_2 {
                     boolean scopeChanged = composer4.i(scope);
                     Context context = (Context) this.pinState;
                     boolean contextChanged = scopeChanged | composer4.i(context);
-                    ActionTarget target = (ActionTarget) this.pinMessage;
+                    UpdateInfo target = (UpdateInfo) this.pinMessage;
                     // The three checks are combined with | so each runs. target is checked through
                     // g, scope and context through i, and any true result rebuilds the action.
                     boolean targetInvalid = contextChanged | composer4.g(target);
                     Object targetAction = composer4.K();
                     if (targetInvalid || targetAction == M.l_2.a) {
-                        targetAction = new ClickAction(scope, context, target, 12);
+                        targetAction = new ActionRunner2(scope, context, target, 12);
                         composer4.e0(targetAction);
                     }
                     B3.a_2 onTargetClick = (B3.a_2) targetAction;
                     composer4.q(false);
-                    J.i0_2.c(onTargetClick, null, false, null, null, null, null, null, null, ScopeButtonContent.label, composer4, 805306368, 510);
+                    J.i0_2.c(onTargetClick, null, false, null, null, null, null, null, null, ComposableCache.headerContent, composer4, 805306368, 510);
                 }
                 return p3.m_2.a;
         }

@@ -3,14 +3,14 @@ package app.ui;
 public final class ScreenWrapper2 implements B3.Function2 {
     public final int flags;
     public final EpisodeInfo navigation;
-    public final AccountHolder state;
+    public final AppState state;
     public final String title;
     public final float scale;
     public final boolean enabled;
     public final Y.o_2 modifier;
     public final B3.Function0 onClick;
 
-    public ScreenWrapper2(AccountHolder state, EpisodeInfo navigation, String title, float scale, boolean enabled, Y.o_2 modifier, B3.Function0 onClick, int flags) {
+    public ScreenWrapper2(AppState state, EpisodeInfo navigation, String title, float scale, boolean enabled, Y.o_2 modifier, B3.Function0 onClick, int flags) {
         this.state = state;
         this.navigation = navigation;
         this.title = title;

@@ -23,14 +23,14 @@ import java.util.Map;
  * Searches the catalog for titles whose nk contains every word of the term, within the given
  * services, and returns SearchHit items or the shared empty result.
  */
-public final class SearchCatalogTask extends SuspendLambda implements Function2 {
+public final class SearchCatalogTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String term;
     public final ArrayList services;
 
     public SearchCatalogTask(String str, ArrayList arrayList, Continuation continuation) {
+        super(2, continuation);
         this.term = str;
         this.services = arrayList;
-        super(2, continuation);
     }
 
     @Override
@@ -114,11 +114,11 @@ public final class SearchCatalogTask extends SuspendLambda implements Function2 
                 if (string3 == null) {
                     string3 = "";
                 }
-                EpgRepository epgRepository = EpgRepository.INSTANCE;
+                ContentFilter epgRepository = ContentFilter.INSTANCE;
                 // Kind "movie" maps to MOVIE and any other kind to SERIES; a null cat is checked
                 // as "".
                 ContentType contentType = Intrinsics.areEqual(string2, "movie") ? ContentType.MOVIE : ContentType.SERIES;
-                if (!EpgRepository.isBlocked(string, contentType, string3)) {
+                if (!ContentFilter.isBlocked(string, contentType, string3)) {
                     // Grouping by kind and nk merges the same title from several services into one
                     // hit while keeping different kinds apart.
                     String str3 = cursor.getString(1) + "|" + cursor.getString(4);

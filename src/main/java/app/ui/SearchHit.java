@@ -14,7 +14,7 @@ public final class SearchHit {
     public final String year;
     public final String kind;
     public final String img;
-    public final List services;
+    public final List<HitSource> services;
 
     public SearchHit(String title, String year, String kind, String img, List services) {
         Intrinsics.checkNotNullParameter(title, "title");

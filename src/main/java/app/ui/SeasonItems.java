@@ -172,7 +172,7 @@ public final class SeasonItems extends C3.Lambda implements B3.Function4 {
                     }
                     B3.Action action4 = (B3.Action) rememberedValue5;
                     composer3.endGroup(false);
-                    app.ui.MediaCardsKt.textButton(0, 8, cacheTtl, action4, composer3, null, str, z3);
+                    app.ui.MediaCardsKt.textButton(str, z3, cacheTtl, null, action4, composer3, 0, 8);
                     composer3.endGroup(false);
                 }
                 return p3.Unit.INSTANCE;

@@ -58,7 +58,7 @@ public final class SeasonTabItem extends C3.l_2 implements B3.g_2 {
             // Each composer.q(false) closes the composer.U group opened before it. The two are
             // nested.
             composer.q(false);
-            Chips.SelectableChip(0, 8, cacheTtl, onClick, composer, null, label, selected);
+            MediaCardsKt.textButton(label, selected, cacheTtl, null, onClick, composer, 0, 8);
             composer.q(false);
         } else {
             composer.P();

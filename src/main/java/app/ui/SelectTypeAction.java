@@ -27,17 +27,17 @@ public final class SelectTypeAction implements B3.Function0 {
                 Screen current = (Screen) filtersOpen.getValue();
                 C3.Intrinsics.checkNotNullParameter(current, "<set-?>");
                 AppGlobals.screen = current;
-                AppGlobals.session = (Navigator) section.getValue();
+                AppGlobals.session = (MediaRef) section.getValue();
                 break;
             case 1:
                 // Filters are closed before the section changes, both here and in the default
                 // branch.
                 AppFunctions.setBoolState(filtersOpen, false);
-                section.setValue(MediaType.MOVIE);
+                section.setValue(ContentType.MOVIE);
                 break;
             default:
                 AppFunctions.setBoolState(filtersOpen, false);
-                section.setValue(MediaType.SERIES);
+                section.setValue(ContentType.SERIES);
                 break;
         }
         return unit;

@@ -4,7 +4,7 @@ package app.ui;
  * Zero-argument action that delivers the stored int to either a state or a callback, depending on
  * mode.
  */
-public final class SelectValueAction implements B3.a_2 {
+public final class SelectValueAction implements B3.Function0 {
     public final Object target;
     public final int value;
     public final int mode;

@@ -41,14 +41,14 @@ public final class SelectionAction implements Function0 {
                 int i = this.value;
                 // The holder's selection is updated before the callback receives the picked model.
                 this.holder.selectKey(i, key);
-                this.callback.invoke(ItemHelpers.toUiModel((Pick) this.source));
+                this.callback.invoke(MediaCardsKt.toUiModel((Pick) this.source));
                 return Unit.a;
             default:
                 // The index callback always runs; onSelect runs only once the holder is
                 // initialized.
                 this.callback.invoke(Integer.valueOf(this.value));
                 if (this.holder.initialized) {
-                    Pick media = ItemHelpers.parseMedia((Owned) this.source);
+                    Pick media = MediaCardsKt.jsonToEpisode((Owned) this.source);
                     ((Function1) this.item).invoke(media);
                 }
                 return Unit.a;

@@ -2,10 +2,10 @@ package app.ui;
 
 public final class SelectionHandler implements B3.Callback {
     public final int mode;
-    public final AccountStore store;
+    public final UserDataStore store;
     public final M.MutableIntState counter;
 
-    public SelectionHandler(AccountStore accountStore, M.MutableIntState mutableIntState, int i) {
+    public SelectionHandler(UserDataStore accountStore, M.MutableIntState mutableIntState, int i) {
         this.mode = i;
         this.store = accountStore;
         this.counter = mutableIntState;
@@ -16,7 +16,7 @@ public final class SelectionHandler implements B3.Callback {
         p3.Unit unit = p3.Unit.INSTANCE;
         M.MutableIntState counter = this.counter;
         Service2 profile = (Service2) obj;
-        AccountStore store = this.store;
+        UserDataStore store = this.store;
 
         // Mode 0 switches to the given profile; any other mode removes that profile's login.
         switch (this.mode) {

@@ -2,10 +2,10 @@ package app.ui
 
 import java.util.concurrent.CancellationException
 
-suspend fun loadSeriesList(prefs: AccountHolder): List<Item> {
+suspend fun loadSeriesList(prefs: AccountHolder): List<EpisodeModel> {
     return try {
         // Cancellation is rethrown so the coroutine stops. Any other failure gives an empty list.
-        ItemHelpers.queryRecent(prefs, MediaType.SERIES, 40)
+        queryRecent(prefs, MediaType.SERIES, 40)
     } catch (e: CancellationException) {
         throw e
     } catch (_: Exception) {

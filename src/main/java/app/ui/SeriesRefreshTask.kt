@@ -5,7 +5,7 @@ import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
 
 suspend fun refreshSeries(
-    seriesJson: JSONObject,
+    seriesJson: JSONObject?,
     episodes: List<JSONObject>,
     context: Context,
     creds: Service2,
@@ -30,5 +30,16 @@ suspend fun refreshSeries(
     }
     // seriesName must not be null here, or this throws.
     PlaybackActions.openInPlayer(context, creds, seriesId, seriesName!!, seriesJson2, position,
-        selectedEpisode.element, nextEpisodes.element, currentEpisodes.element)
+        selectedEpisode.element, nextEpisodes.element, currentEpisodes.element, null, 0x200)
+}
+
+// Java launches refreshSeries as this class.
+class SeriesRefreshTask(
+    private val seriesJson: JSONObject?, private val episodes: List<JSONObject>, private val context: Context, private val creds: Service2,
+    private val seriesId: String, private val seriesName: String?, private val seriesJson2: JSONObject, private val position: Long,
+    private val desc: Credentials, private val targetEpisodeId: String, completion: kotlin.coroutines.Continuation<*>?
+) : B3.e_2 {
+    override fun h(p1: Any?, p2: Any?): Any? = runForJava(p2) {
+        refreshSeries(seriesJson, episodes, context, creds, seriesId, seriesName, seriesJson2, position, desc, targetEpisodeId)
+    }
 }

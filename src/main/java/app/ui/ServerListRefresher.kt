@@ -36,3 +36,6 @@ suspend fun serverListRefresher(servers: List<String>, query: String, outState: 
                 }
             }
     }
+
+// SearchHit is a Java class: the copies above change the named fields and keep the rest.
+internal fun SearchHit.copy(img: String = this.img, services: List<HitSource> = this.services) = SearchHit(title, year, kind, img, services)

@@ -63,4 +63,12 @@ public final class Service2 {
         }
         return str;
     }
+
+    /**
+     * The server address that stream and API URLs are built on: getServerUrl under the name the
+     * URL builders use.
+     */
+    public final String baseUrl() {
+        return getServerUrl();
+    }
 }

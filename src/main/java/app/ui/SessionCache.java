@@ -10,7 +10,7 @@ public abstract class SessionCache {
      */
     public static final BoundedLinkedMap cache = new BoundedLinkedMap(32, 0.75f, true, 1);
 
-    public static void put(String recId, ContentType media, String query, ArrayList results) {
+    public static void put(String recId, ContentType media, String query, java.util.List results) {
         synchronized (cache) {
             // A repeated recId, media and query builds the same key and replaces the stored list.
             cache.put(recId + "|" + media + "|" + query, results);

@@ -28,11 +28,11 @@ public final class SetSourceCoroutine extends v3.i_2 implements B3.e_2 {
     public final Object k(Object object) {
         o0.c_2.o(object);
         M.i0_2 pinState = ContentFilter.pinFlow;
-        L3.p_2 previous = (L3.p_2)pinState.getValue();
+        kotlinx.coroutines.CompletableDeferred previous = (kotlinx.coroutines.CompletableDeferred)pinState.getValue();
         if (previous != null) {
             // The replaced source is completed with false
             Boolean done = false;
-            ((L3.q_2)previous).Y(done);
+            previous.complete(done);
         }
         // Set only after the old source has been completed, so anything still waiting on the
         // replaced source receives false instead of hanging.

@@ -66,7 +66,7 @@ public final class SettingsPanelItem implements Function3 {
                     Service2 match = (Service2)found;
                     // Falls back to the current service whenever the selected id names no account.
                     Service2 selected = match != null ? match : current;
-                    PlaybackActions.sectionHeader("Playlists", null, U.f_2.c(1379032027, new PlaylistDetailsContent(this.callback, selected, model, selectedId), composer), composer, 390);
+                    PlaybackMenus.sectionHeader("Playlists", null, U.f_2.c(1379032027, new PlaylistDetailsContent(this.callback, selected, model, selectedId), composer), composer, 390);
                 } else {
                     composer.P();
                 }
@@ -106,7 +106,7 @@ public final class SettingsPanelItem implements Function3 {
                 a1.g_2.K(compoundKey, composer, compoundKey, setHash);
             }
             M.d_2.Y(w0.j_2.d, composer, materialized);
-            Y.o_2 background = ScreenComponents.withBackground(companion, this.model.getCacheTtl(), 20);
+            Y.o_2 background = ScreenComponents.focusGlow(companion, this.model.getCacheTtl(), 20);
             U.a_2 icon = ProfileButtonStyles.primaryStyle;
             J.i0_2.c(this.callback, background, false, null, null, null, null, null, null, icon, composer, 805306368, 508);
             long fontSize = c4.d_2.J(22);

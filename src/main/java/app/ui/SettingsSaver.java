@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Saves one setting chosen by kind. It updates the shown state first, then writes the preference.
  */
-public final class SettingsSaver implements B3.c_2 {
+public final class SettingsSaver implements B3.Function1 {
     public final int kind;
     public final AppState settings;
     public final M.b0_2 valueState;
@@ -54,7 +54,7 @@ public final class SettingsSaver implements B3.c_2 {
                 return unit;
             default:
                 C3.k_2.e(value, "it");
-                K3.e_2 bufferOptions = SettingsOptions.bufferOptions;
+                java.util.List bufferOptions = PlaybackMenus.bufferOptions;
                 mutableState.setValue(value);
                 appState.prefsStore.prefs.edit().putString("buffer", value).apply();
                 return unit;

@@ -25,7 +25,7 @@ public final class StateSetter implements B3.Action {
             state.setValue(profile.id);
             return unit;
         }
-        List avatarEmojis = Avatars.avatarEmojis;
+        List avatarEmojis = ParentalScreensKt.avatarEmojis;
         state.setValue(profile);
         return unit;
     }

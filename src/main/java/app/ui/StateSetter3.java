@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Single-argument callback that writes into one state holder. kind decides what is written.
  */
-public final class StateSetter3 implements B3.c_2 {
+public final class StateSetter3 implements B3.Function1 {
     public final M.b0_2 state;
     public final int kind;
 

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import java.util.List;
 
-public final class StatusToastAction implements B3.a_2 {
+public final class StatusToastAction implements B3.Action {
     public final List results;
     public final Context context;
     public final boolean allowed;

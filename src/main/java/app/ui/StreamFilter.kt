@@ -16,6 +16,7 @@ object StreamFilter {
     val usedIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
     
     @Volatile
+    @JvmField
     var foundCount = 0
     @Volatile
     var foundHdCount = 0
@@ -23,6 +24,7 @@ object StreamFilter {
     /**
      * Matches 2160 anywhere or a standalone 4k, ignoring case, across name, title and quality.
      */
+    @JvmStatic
     fun is4k(f: StremioLink): Boolean = Pattern.compile("2160|\\b4k\\b", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE)
         .matcher("${f.name} ${f.title} ${f.quality}").find()
 
@@ -30,6 +32,7 @@ object StreamFilter {
      * The list and the map are replaced in separate steps, so a reader may briefly see the new
      * list with the old map.
      */
+    @JvmStatic
     fun update(combined: List<StremioAddon>, playingById: Map<String, StremioQuery>) {
         streams = combined
         streamsById.clear()
@@ -39,6 +42,7 @@ object StreamFilter {
     /**
      * Known only when addons are loaded and the meta id has a stored query.
      */
+    @JvmStatic
     fun isKnown(meta: JSONObject?): Boolean = meta != null && streams.isNotEmpty() && streamsById.containsKey(meta.optString("id"))
 
     fun buildPlayerIntent(ctx: Context, url: String?, meta: JSONObject, title: String?, sid: String, svcName: String, start: Long, next: String?): Intent = Intent(ctx, PlayerActivity::class.java).putStringArrayListExtra("urls", arrayListOf(url))
@@ -62,4 +66,7 @@ object StreamFilter {
         if (currentIs4k) foundHdCount++
         return next.url
     }
+
+    // Java reads the object as StreamFilter.instance as well as INSTANCE.
+    @JvmField val instance: StreamFilter = this
 }

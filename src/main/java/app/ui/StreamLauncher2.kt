@@ -24,3 +24,8 @@ internal suspend fun StreamLauncher(item: JSONObject, activity: VlcPlayerActivit
     // Finishing removes this player from the back stack, leaving only the newly started one.
     activity.finish()
 }
+
+// Java launches StreamLauncher as this class.
+class StreamLauncher2(private val item: JSONObject, private val activity: VlcPlayerActivity, private val itemId: Long, private val name: String, completion: kotlin.coroutines.Continuation<*>?) : B3.e_2 {
+    override fun h(p1: Any?, p2: Any?): Any? = runForJava(p2) { StreamLauncher(item, activity, itemId, name) }
+}

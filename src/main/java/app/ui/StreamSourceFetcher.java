@@ -26,10 +26,10 @@ import suspend.SuspendBlock;
 import util.Outcomes;
 
 public final class StreamSourceFetcher extends SuspendBlock implements BiFunc {
-    public final ItemRef item;
+    public final StremioAddon item;
     public final StremioQuery query;
 
-    public StreamSourceFetcher(ItemRef item, StremioQuery query, Resumable completion) {
+    public StreamSourceFetcher(StremioAddon item, StremioQuery query, Resumable completion) {
         super(2, completion);
         this.item = item;
         this.query = query;
@@ -86,15 +86,15 @@ public final class StreamSourceFetcher extends SuspendBlock implements BiFunc {
         appendParam(builder, "u", stremioQuery.source);
         StremioResult result;
         try {
-            ApiClient apiClient = ApiClient.INSTANCE;
+            VaultApi apiClient = VaultApi.INSTANCE;
             String sb = builder.toString();
             NullChecks.checkExpression(sb, "toString(...)");
-            JSONObject jSONObject = new JSONObject(ApiClient.fetch(15000, AppFunctions.apiUrl(sb)));
+            JSONObject jSONObject = new JSONObject(VaultApi.httpGet(15000, AppFunctions.apiUrl(sb)));
             // A reply with ok false is reported as unreachable, the same as a network failure.
             if (!jSONObject.optBoolean("ok")) {
                 return new StremioResult("unreachable", emptyList);
             }
-            Iterable streams = ApiClient.objects(jSONObject.opt("streams"));
+            Iterable streams = VaultApi.toList(jSONObject.opt("streams"));
             ArrayList arrayList = new ArrayList(ListUtils.sizeHint(streams));
             for (JSONObject jSONObject2 : (Iterable<JSONObject>) streams) {
                 String optString = jSONObject2.optString("name");

@@ -14,11 +14,11 @@ public final class SyncAccountContent implements Function2 {
     public final M.b0_2 email;
     public final M.b0_2 password;
     public final M.b0_2 message;
-    public final AccountHolder colors;
+    public final AppState colors;
     public final Q3.d_2 scope;
     public final M.b0_2 onSubmit;
 
-    public SyncAccountContent(M.b0_2 mutableState, M.b0_2 mutableState2, M.b0_2 mutableState3, AccountHolder accountHolder, Q3.d_2 coroutineScope, M.b0_2 mutableState4) {
+    public SyncAccountContent(M.b0_2 mutableState, M.b0_2 mutableState2, M.b0_2 mutableState3, AppState accountHolder, Q3.d_2 coroutineScope, M.b0_2 mutableState4) {
         this.email = mutableState;
         this.password = mutableState2;
         this.message = mutableState3;
@@ -53,7 +53,7 @@ public final class SyncAccountContent implements Function2 {
             }
             Function1 callback = (Function1) o;
             composer.q(false);
-            UiHelpers.textField(value, callback, "Email", androidx.compose.foundation.layout.c_2.e(base, 1.0F), false, 6, false, null, null,
+            ScreenComponents.TextInputField(value, (B3.c_2) callback, "Email", androidx.compose.foundation.layout.c_2.e(base, 1.0F), false, 6, false, null, null,
                     composer, 200112, 464);
             M.b0_2 mutableState2 = this.password;
             String value2 = (String) mutableState2.getValue();
@@ -65,7 +65,7 @@ public final class SyncAccountContent implements Function2 {
             }
             Function1 callback2 = (Function1) o2;
             composer.q(false);
-            UiHelpers.textField(value2, callback2, "Password", androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(base, 1.0F), 0.0F, 6, 0.0F, 0.0F, 13), true,
+            ScreenComponents.TextInputField(value2, (B3.c_2) callback2, "Password", androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(base, 1.0F), 0.0F, 6, 0.0F, 0.0F, 13), true,
                     7, false, null, null, composer, 224688, 448);
             String value3 = (String) this.message.getValue();
             // U and q(false) wrap the message block whether or not a message exists, keeping every
@@ -85,7 +85,7 @@ public final class SyncAccountContent implements Function2 {
             composer.q(false);
             Y.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(base, 0.0F, 8, 0.0F, 0.0F, 13);
             v.b0_2 measurePolicy = v.a0_2.b(v.i_2.g(8), Y.b_2.t, composer, 6);
-            AccountHolder accountHolder = this.colors;
+            AppState accountHolder = this.colors;
             int compositeKey = composer.P;
             M.m0_2 localMap = composer.n();
             Y.o_2 materialized = Y.a_2.d(composer, rowModifier);
@@ -110,7 +110,7 @@ public final class SyncAccountContent implements Function2 {
             // Submit is enabled only while onSubmit holds false.
             boolean booleanValue = !((Boolean) mutableState3.getValue()).booleanValue();
             long j = f0.t.c;
-            Y.o_2 buttonModifier = UiHelpers.roundedBackground(base, j, 24);
+            Y.o_2 buttonModifier = ScreenComponents.focusGlow(base, j, 24);
             composer.U(736713094);
             boolean changed = composer.i(accountHolder);
             Q3.d_2 coroutineScope = this.scope;
@@ -141,7 +141,7 @@ public final class SyncAccountContent implements Function2 {
                 }
                 Function0 action2 = (Function0) o4;
                 composer.q(false);
-                J.i0_2.b(action2, UiHelpers.roundedBackground(base, j, 24), false, null, null, null, null, null, null, ButtonContents.secondary, composer, 805306368, 508);
+                J.i0_2.b(action2, ScreenComponents.focusGlow(base, j, 24), false, null, null, null, null, null, null, ProfileButtonStyles.disabledButtonStyle, composer, 805306368, 508);
             }
             // q(false) closes group 736745224 and q(true) ends the row started by Y().
             composer.q(false);

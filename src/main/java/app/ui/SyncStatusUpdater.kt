@@ -13,13 +13,18 @@ class SyncStatusUpdater(
     private val store: AppState,
     private val busyState: MutableState<Boolean>,
     private val statusText: MutableState<String>,
-)
+) : B3.e_2
 {
+    // Java builds this with a trailing continuation (null) and runs it as a coroutine body.
+    constructor(store: AppState, busyState: MutableState<Boolean>, statusText: MutableState<String>, completion: kotlin.coroutines.Continuation<*>?) : this(store, busyState, statusText)
+
+    override fun h(p1: Any?, p2: Any?): Any? = runForJava(p2) { run() }
+
     suspend fun run()
     {
-        val settings = store.settings
+        val settings = store.store
         val result = withContext(Dispatchers.IO) {
-            SettingsSyncTask(settings)()
+            SettingsSyncTask(settings)
         }
         busyState.value = false
         statusText.value = result ?: "Synced across your devices."

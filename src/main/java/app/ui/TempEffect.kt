@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 // Polls the brand config every five minutes and clears a gate token the server rejects.
-private suspend fun TempEffect(settings: UserDataStore, tokenState: MutableState<Brand?>) {
+suspend fun TempEffect(settings: UserDataStore, tokenState: MutableState<Brand?>) {
     // Each pass runs to the end and then waits five minutes (300_000 ms), so a failed pass is
     // retried on the next cycle.
     while (true) {

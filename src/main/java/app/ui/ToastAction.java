@@ -3,12 +3,12 @@ package app.ui;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class ToastAction implements B3.a_2 {
+public final class ToastAction implements B3.Action {
     public final int kind;
-    public final AccountHolder listStore;
+    public final AppState listStore;
     public final Pick item;
     public final Context context;
-    public ToastAction(AccountHolder listStore, Pick item, Context context, int kind) {
+    public ToastAction(AppState listStore, Pick item, Context context, int kind) {
         this.kind = kind;
         this.listStore = listStore;
         this.item = item;

@@ -24,3 +24,11 @@ suspend fun tunnelStarter(
         tunnelState.value = e.message ?: "Couldn't start the VPN."
     }
 }
+
+// Java launches tunnelStarter as this class.
+class TunnelStarter(
+    private val manager: TunnelManager, private val server: VpnServer, private val account: AccountHolder,
+    private val tunnelState: MutableState<String>, completion: kotlin.coroutines.Continuation<*>?
+) : B3.e_2 {
+    override fun h(p1: Any?, p2: Any?): Any? = runForJava(p2) { tunnelStarter(manager, server, account, tunnelState) }
+}

@@ -88,7 +88,7 @@ public final class UiCallbacks implements Function1 {
                     if (keyboard != null) {
                         ((x0.i0_2) keyboard).a();
                     }
-                    Function0 onDone = (Function0) this.third;
+                    B3.a_2 onDone = (B3.a_2) this.third;
                     if (onDone != null) {
                         onDone.invoke();
                     }

@@ -19,3 +19,8 @@ suspend fun cleanupUnreachable(
     }
     return result
 }
+
+// Java runs cleanupUnreachable as this class.
+class UnreachableCleanup(private val name: ItemRef, private val className: Settings, private val type: String, completion: kotlin.coroutines.Continuation<*>?) : B3.e_2 {
+    override fun h(p1: Any?, p2: Any?): Any? = runForJava(p2) { cleanupUnreachable(name, className, type) }
+}

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-private suspend fun UpdateChecker(): UpdateInfo? {
+internal suspend fun UpdateChecker(): UpdateInfo? {
     return try {
         // The build number sent here must match the 18 compared below.
         val apiUrl = AppFunctions.buildUrl("/api/app/latest?build=18")

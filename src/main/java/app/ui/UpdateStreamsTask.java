@@ -16,7 +16,7 @@ import java.util.Map;
  * Hands items to StreamFilter.update with queries keyed by episode id for a series, or one entry
  * of key to profile otherwise.
  */
-public final class UpdateStreamsTask extends SuspendLambda implements Function2 {
+public final class UpdateStreamsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final boolean isSeries;
     public final String key;
@@ -26,6 +26,7 @@ public final class UpdateStreamsTask extends SuspendLambda implements Function2 
     public final String ext;
 
     public UpdateStreamsTask(List list, boolean z, String str, StremioQuery stremioQuery, M.b0_2 mutableState, TitleInfo titleInfo, String str2, Continuation continuation) {
+        super(2, continuation);
         this.items = list;
         this.isSeries = z;
         this.key = str;
@@ -33,7 +34,6 @@ public final class UpdateStreamsTask extends SuspendLambda implements Function2 
         this.selectedKeys = mutableState;
         this.meta = titleInfo;
         this.ext = str2;
-        super(2, continuation);
     }
 
     @Override

@@ -20,6 +20,7 @@ import org.json.JSONObject;
  */
 public final class UserDataStore {
     public final SharedPreferences prefs;
+    public final SharedPreferences preferences;
 
     public UserDataStore(Context ctx) {
         C3.k_2.e(ctx, "ctx");
@@ -43,6 +44,64 @@ public final class UserDataStore {
             }
         }
         this.prefs = ctx.getSharedPreferences("sf", Context.MODE_PRIVATE);
+        this.preferences = this.prefs;
+    }
+
+    // The methods below are the same ones under the names other screens call them by.
+    public static JSONObject serviceData(UserDataStore userDataStore, String sid) {
+        try {
+            return loadFavs(userDataStore, sid);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public final JSONObject savedJson(String sid) throws JSONException {
+        return loadFavs(this, sid);
+    }
+
+    public final boolean toggle(String sid, String type, String id, String name, String image, String ext) {
+        return toggleFavorite(sid, type, id, name, image, ext);
+    }
+
+    public final ArrayList profiles() {
+        return getProfiles();
+    }
+
+    public final String activeProfileId() {
+        return getProfile();
+    }
+
+    public final void setActive(String id) {
+        setCurrentProfile(id);
+    }
+
+    public final void removeAccount(String sid) {
+        removeLogin(sid);
+    }
+
+    public final String overlayTimeout() {
+        return getInfobarTimeout();
+    }
+
+    public final String isFlagOn() {
+        return getBufferQuality();
+    }
+
+    public final String syncUser() {
+        return getSyncEmail();
+    }
+
+    public final String currentValue() {
+        return getSyncEmail();
+    }
+
+    public final JSONObject historyFor(String sid) {
+        return getProgress(sid);
+    }
+
+    public final void recordPosition(String sid, JSONObject meta, double position, double duration, JSONObject nextMeta) {
+        saveProgress(sid, meta, position, duration, nextMeta);
     }
 
     public static JSONObject loadFavs(UserDataStore userDataStore, String sid) throws JSONException {
@@ -382,7 +441,7 @@ public final class UserDataStore {
      * The map follows the key order of the stored logins object. Logins with an empty username are
      * skipped.
      */
-    public final LinkedHashMap getLogins() {
+    public final LinkedHashMap<String, Object> getLogins() {
         JSONObject logins = readObject("logins");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (String sid : (List<String>) keysOf(logins)) {

@@ -56,7 +56,7 @@ public final class VersionFooter implements Function2 {
             } else {
                 composer2.U(-509656410);
                 AppState appState = (AppState) this.source;
-                String str = appState.config.a;
+                String str = appState.config.name;
                 Context context = (Context) this.extra;
                 Object remembered2 = composer2.K();
                 // The installed version name is read once and remembered

@@ -46,7 +46,7 @@ public final class VlcBarHider implements Runnable {
             }
             case 0:
         }
-        View view = vlc.controlBar;
+        View view = vlc.bar;
         if (view != null) {
             // 8 is View.GONE. A missing bar ends in an exception instead.
             view.setVisibility(8);

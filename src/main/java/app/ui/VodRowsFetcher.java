@@ -12,11 +12,11 @@ public final class VodRowsFetcher extends v3.i_2 implements B3.e_2 {
     public final String kind;
 
     public VodRowsFetcher(ArrayList list, String str, String str2, String str3, t3.d_2 continuation) {
+        super(2, continuation);
         this.services = list;
         this.reason = str;
         this.genre = str2;
         this.kind = str3;
-        super(2, continuation);
     }
 
     /**
@@ -77,9 +77,9 @@ public final class VodRowsFetcher extends v3.i_2 implements B3.e_2 {
                         String strOptString4 = jSONObject3.optString("service_id");
                         String sid = A1.q0_2.t(strOptString4, "optString(...)", jSONObject3, "sid", "optString(...)");
                         String strOptString5 = jSONObject3.optString("ext");
-                        arrayList3.add(new Server(strOptString4, sid, strOptString5));
+                        arrayList3.add(new HitSource(strOptString4, sid, strOptString5));
                     }
-                    ServerGroup serverGroup = new ServerGroup(itemTitle, year, itemKind, img, arrayList3);
+                    SearchHit serverGroup = new SearchHit(itemTitle, year, itemKind, img, arrayList3);
                     String strOptString6 = jSONObject2.optString("name");
                     String name = AppFunctions.cleanText(strOptString6);
                     String backdrop = jSONObject2.optString("backdrop");

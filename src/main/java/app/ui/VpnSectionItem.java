@@ -32,7 +32,7 @@ public final class VpnSectionItem implements Function3 {
         // The body runs unless the flags show no change and the composer allows skipping.
         if ((flags & 17) != 16 || !composer.A()) {
             // isConnected is passed on as the highlight flag.
-            PlaybackActions.sectionHeader("VPN", null, U.f_2.c(-128619874, new VpnStatusContent(this.viewModel, this.status, this.isConnected, this.retryCallback, this.errorMessageState), composer), composer, 390);
+            PlaybackMenus.sectionHeader("VPN", null, U.f_2.c(-128619874, new VpnStatusContent(this.viewModel, this.status, this.isConnected, this.retryCallback, this.errorMessageState), composer), composer, 390);
         } else {
             composer.P();
         }

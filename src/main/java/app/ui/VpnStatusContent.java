@@ -44,7 +44,7 @@ public final class VpnStatusContent implements Function2 {
             // only the placeholder line is shown.
             if (brand.vpn.isEmpty() || AppHolder.tunnel == null) {
                 composer.U(-510102489);
-                J.w0_2.b("No VPN is set up for this app yet.", null, PlaybackActions.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                J.w0_2.b("No VPN is set up for this app yet.", null, PlaybackMenus.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 composer.q(false);
             } else {
                 composer.U(1366829574);
@@ -136,7 +136,7 @@ public final class VpnStatusContent implements Function2 {
                     M.d_2.Y(w0.j_2.d, composer, materialized);
                     J.w0_2.b(server.label, a1.g_2.Q(1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                     long smallTextSize = c4.d_2.J(12);
-                    J.w0_2.b(server.provider, null, PlaybackActions.mutedColor, smallTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    J.w0_2.b(server.provider, null, PlaybackMenus.mutedColor, smallTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     // Closes the node opened above; it must pair with that open on every
                     // iteration.
                     composer.q(true);

@@ -74,6 +74,10 @@ import q3.s_2;
 
 public final class VlcPlayerActivity extends Activity {
     public static final int STABLE = 0;
+    // STABLE under the names its helpers read it by.
+    public static final int defaultFlags = STABLE;
+    public static final int stable = STABLE;
+    public static final int INIT_FLAG = STABLE;
 
     public MediaSessionHolder session;
 
@@ -564,5 +568,22 @@ public final class VlcPlayerActivity extends Activity {
             args = new Object[]{Long.valueOf(total / 60), Long.valueOf(total % 60)};
         }
         return String.format(fmt, Arrays.copyOf(args, args.length));
+    }
+
+    // The methods below are the ones above under the names the player's helpers call.
+    public static final String formatTime(VlcPlayerActivity activity, long ms) {
+        return seekLabel(activity, ms);
+    }
+
+    public final void stopPlayback(boolean nearlyDone) {
+        savePosition(nearlyDone);
+    }
+
+    public final void showMessage(String reason) {
+        onBackupFailed(reason);
+    }
+
+    public final void hideVlcUi() {
+        new VlcBarHider(this, 2).run();
     }
 }

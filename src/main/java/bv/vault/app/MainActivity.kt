@@ -1,0 +1,88 @@
+package bv.vault.app
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.crashreport.CrashReporter
+import app.ui.AppFunctions
+import app.ui.Brand
+import app.ui.CatalogDatabase
+import app.ui.ContentFilter
+import app.ui.CrashReportHandler
+import app.ui.DownloadQueue
+import app.ui.GateEvents
+import app.ui.MainActivityAction
+import app.ui.StatsTileContent
+import app.ui.TempEffect
+import app.ui.UserDataStore
+import app.ui.autoUpdateCheck
+import app.ui.serverRefresher
+import coil.Coil
+import coil.ImageLoader
+import composehost.ComposeHost
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+// The launcher: sets up what the screens expect and hosts them (the brand load, then the gate or
+// the home).
+class MainActivity : Activity() {
+    private val scope = MainScope()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The first store also loads the provider addresses (PrefsCache).
+        val store = UserDataStore(this)
+        CatalogDatabase.appContext = applicationContext
+        ContentFilter.store = store
+        AppFunctions.isReady = getSharedPreferences("bv_safeaudio", MODE_PRIVATE).getBoolean("on", false)
+        Thread.setDefaultUncaughtExceptionHandler(CrashReportHandler(applicationContext, Thread.getDefaultUncaughtExceptionHandler()))
+        // Sends what the last run left (a crash, an exit the system recorded) on a worker thread.
+        CrashReporter(applicationContext, 0).run()
+        Coil.setImageLoader(ImageLoader.Builder(this).memoryCache(MainActivityAction(this, 0)).build())
+        scope.launch { autoUpdateCheck(store) }
+        scope.launch(Dispatchers.IO) { DownloadQueue.syncProgress(applicationContext) }
+        setContent { Start(store) }
+    }
+
+    private fun setContent(content: @Composable () -> Unit) {
+        ComposeHost.setContent(this, content)
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+
+    companion object {
+        // Read by the image loader's client factory so this class is loaded first.
+        @JvmField var zero = 0
+    }
+}
+
+// The brand (loaded again when "Retry" steps the counter, and every five minutes), then the
+// access-code screen or what lies behind it.
+@Composable
+private fun Start(store: UserDataStore) {
+    val brand = remember { mutableStateOf<Brand?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val loads = remember { mutableIntStateOf(0) }
+    val composer = currentComposer
+    M.d_2.e(load(store, brand, error), composer, loads.value)
+    M.d_2.e(poll(store, brand), composer, store)
+    StatsTileContent(f0.K_2.c(brand.value?.bg ?: -15792108), brand.value, GateEvents.counterState.value, store, error, loads)
+        .h(composer, 0)
+}
+
+// The effects of Start, made outside it.
+private fun load(store: UserDataStore, brand: MutableState<Brand?>, error: MutableState<String?>): suspend CoroutineScope.() -> Unit =
+    { serverRefresher(this, store, brand, error) }
+
+private fun poll(store: UserDataStore, brand: MutableState<Brand?>): suspend CoroutineScope.() -> Unit = { TempEffect(store, brand) }

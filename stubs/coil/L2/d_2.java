@@ -1,0 +1,6 @@
+// Stand-in for the image loader's AsyncImagePainter.State.Empty (shrunk name).
+// Reached only from UiCallbacks's library copy: it need only compile.
+package L2;
+
+public final class d_2 extends h_2 {
+}

@@ -1,0 +1,5 @@
+package B;
+
+/** Stand-in for KeyboardActionScope under a readable name. */
+public interface KeyboardActionScope {
+}

@@ -1,0 +1,102 @@
+package J;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+import composehost.Leaves;
+import composehost.Nodes;
+
+/**
+ * Stand-in for material3 ButtonKt / AlertDialogKt merged, in the compiler plugin's form: b = Button, c = TextButton
+ * (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer,
+ * changed, default), a = AlertDialog (onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text,
+ * shape, containerColor, iconColor, titleColor, textColor, tonalElevation, properties, composer, changed x2, default).
+ */
+public final class i0_2 {
+    private i0_2() {
+    }
+
+    public static void b(kotlin.jvm.functions.Function0 onClick, Y.o_2 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            M.p_2 composer, int changed, int defaults) {
+        v_2 scheme = (v_2) composer.l(x_2.a);
+        button(onClick, (defaults & 2) != 0 ? Y.l_2.a : modifier, (defaults & 4) != 0 || enabled, scheme.a, scheme.onPrimary, 24, content, composer);
+    }
+
+    public static void c(kotlin.jvm.functions.Function0 onClick, Y.o_2 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            M.p_2 composer, int changed, int defaults) {
+        v_2 scheme = (v_2) composer.l(x_2.a);
+        button(onClick, (defaults & 2) != 0 ? Y.l_2.a : modifier, (defaults & 4) != 0 || enabled, f0.t.f, scheme.a, 12, content, composer);
+    }
+
+    /** A clickable horizontal LinearLayout (a pill of the container colour) with the content composed inside. */
+    private static void button(kotlin.jvm.functions.Function0 onClick, Y.o_2 modifier, boolean enabled, long container,
+            long contentColor, int padH, Object content, M.p_2 composer) {
+        Nodes.emit(composer, Y.a_2.d(composer, modifier), context -> {
+            LinearLayout l = new LinearLayout(context);
+            l.setOrientation(LinearLayout.HORIZONTAL);
+            l.setGravity(Gravity.CENTER);
+            float d = context.getResources().getDisplayMetrics().density;
+            l.setMinimumHeight(Math.round(40 * d));
+            l.setPadding(Math.round(padH * d), Math.round(8 * d), Math.round(padH * d), Math.round(8 * d));
+            return l;
+        }, v -> {
+            GradientDrawable bg = new GradientDrawable();
+            bg.setColor(f0.t.argb(container));
+            bg.setCornerRadius(100000f);
+            v.setBackground(bg);
+            v.setEnabled(enabled);
+            v.setFocusable(enabled);
+            v.setClickable(enabled);
+            v.setOnClickListener(enabled ? x -> onClick.invoke() : null);
+        }, () -> withContentColor(contentColor, () ->
+                ((kotlin.jvm.functions.Function3) content).invoke(androidx.compose.foundation.layout.b_2.a, composer, 0)));
+    }
+
+    /** Composes with LocalContentColor set, as a Button or dialog does for its texts. */
+    static void withContentColor(long color, Runnable body) {
+        long outer = Leaves.contentColor;
+        Leaves.contentColor = color;
+        try {
+            body.run();
+        } finally {
+            Leaves.contentColor = outer;
+        }
+    }
+
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, Object confirmButton, Y.o_2 modifier, Object dismissButton,
+            Object icon, Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
+            long textColor, float tonalElevation, Object properties, M.p_2 composer, int changed, int changed1, int defaults) {
+        Y.o_2 mod = Y.a_2.d(composer, (defaults & 4) != 0 ? Y.l_2.a : modifier);
+        // An overlay in the same View tree: raised above its siblings, it takes focus and Back dismisses it.
+        Leaves.back(composer, true, onDismissRequest);
+        Nodes.emit(composer, mod, context -> {
+            LinearLayout l = new LinearLayout(context);
+            l.setOrientation(LinearLayout.VERTICAL);
+            float d = context.getResources().getDisplayMetrics().density;
+            l.setPadding(Math.round(24 * d), Math.round(24 * d), Math.round(24 * d), Math.round(24 * d));
+            GradientDrawable bg = new GradientDrawable();
+            bg.setColor(0xFFECE6F0);
+            bg.setCornerRadius(28 * d);
+            l.setBackground(bg);
+            l.setElevation(6 * d);
+            l.setTranslationZ(100 * d);
+            l.post(l::requestFocus);
+            return l;
+        }, null, () -> {
+            if ((defaults & 16) == 0 && icon != null) ((kotlin.jvm.functions.Function2) icon).invoke(composer, 0);
+            if ((defaults & 32) == 0 && title != null) ((kotlin.jvm.functions.Function2) title).invoke(composer, 0);
+            if ((defaults & 64) == 0 && text != null) ((kotlin.jvm.functions.Function2) text).invoke(composer, 0);
+            Nodes.emit(composer, Y.l_2.a, context -> {
+                LinearLayout row = new LinearLayout(context);
+                row.setOrientation(LinearLayout.HORIZONTAL);
+                row.setGravity(Gravity.END);
+                return row;
+            }, null, () -> {
+                if ((defaults & 8) == 0 && dismissButton != null) ((kotlin.jvm.functions.Function2) dismissButton).invoke(composer, 0);
+                ((kotlin.jvm.functions.Function2) confirmButton).invoke(composer, 0);
+            });
+        });
+    }
+}

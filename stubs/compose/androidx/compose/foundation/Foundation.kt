@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.foundation background and border: the Java androidx.compose.foundation.a_2 and n1.i_2.
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+
+fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = a_2.b(this as Y.o_2, color.value.toLong(), shape)
+
+fun Modifier.background(brush: Brush): Modifier = a_2.a(this as Y.o_2, brush)
+
+fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier =
+    n1.i_2.c(this as Y.o_2, width.value, color.value.toLong(), shape)

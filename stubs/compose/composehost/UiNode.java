@@ -1,0 +1,117 @@
+package composehost;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import java.util.ArrayList;
+import java.util.function.Consumer;
+import java.util.function.Function;
+
+/** Stand-in internals: a layout node; its View comes from the factory or, for Row/Column/Box, from the measure policy. */
+public final class UiNode {
+    public View view;
+    final Function<Context, View> factory;
+    Consumer<View> update;
+    Object modifier;
+    Policy policy;
+    boolean hasChildren;
+    final ArrayList<UiNode> emitted = new ArrayList<>();
+    final LayoutSpec spec = new LayoutSpec();
+
+    public UiNode(Function<Context, View> factory) {
+        this.factory = factory;
+    }
+
+    UiNode(View view) {
+        this.factory = null;
+        this.view = view;
+        this.hasChildren = true;
+    }
+
+    void setPolicy(ComposeHost host, Object p) {
+        policy = p instanceof Policy ? (Policy) p : null;
+        hasChildren = true;
+        if (view == null) view = policy != null && policy.orientation >= 0 ? new LinearLayout(host.context) : new FrameLayout(host.context);
+        if (policy != null && view instanceof LinearLayout) {
+            LinearLayout ll = (LinearLayout) view;
+            ll.setOrientation(policy.orientation == 1 ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
+            ll.setGravity(policy.arrangement == null ? Gravity.START | Gravity.TOP : policy.arrangement.gravity);
+        }
+    }
+
+    void ensureView(ComposeHost host) {
+        if (view == null) view = factory != null ? factory.apply(host.context) : new FrameLayout(host.context);
+    }
+
+    // After the node's children ran: apply the modifier, run the update and place the emitted children.
+    void finish(ComposeHost host) {
+        ensureView(host);
+        spec.reset();
+        boolean padded = spec.hadPadding;
+        for (Object e : Modifiers.elements(modifier)) {
+            if (e instanceof LayoutSpec.Element) ((LayoutSpec.Element) e).applyLayout(spec);
+            else if (e instanceof ModifierElement) ((ModifierElement) e).apply(view);
+        }
+        if (spec.hadPadding || padded) {
+            float d = host.density();
+            view.setPadding(Math.round(spec.padStart * d), Math.round(spec.padTop * d), Math.round(spec.padEnd * d), Math.round(spec.padBottom * d));
+        }
+        if (hasChildren) sync(host);
+    }
+
+    // The ViewGroup the children go into (a scroll view's single child layout).
+    static ViewGroup container(View v) {
+        if ((v instanceof ScrollView || v instanceof HorizontalScrollView) && ((ViewGroup) v).getChildCount() == 1
+                && ((ViewGroup) v).getChildAt(0) instanceof ViewGroup) return (ViewGroup) ((ViewGroup) v).getChildAt(0);
+        return v instanceof ViewGroup ? (ViewGroup) v : null;
+    }
+
+    private void sync(ComposeHost host) {
+        ViewGroup vg = container(view);
+        if (vg == null) return;
+        float d = host.density();
+        for (int i = 0; i < emitted.size(); i++) {
+            UiNode c = emitted.get(i);
+            ViewGroup.LayoutParams lp = params(vg, c.spec, i, d);
+            View cv = c.view;
+            if (cv.getParent() == vg && vg.indexOfChild(cv) == i) {
+                cv.setLayoutParams(lp);
+                continue;
+            }
+            if (cv.getParent() != null) ((ViewGroup) cv.getParent()).removeView(cv);
+            vg.addView(cv, i, lp);
+        }
+        if (vg.getChildCount() > emitted.size()) vg.removeViews(emitted.size(), vg.getChildCount() - emitted.size());
+    }
+
+    private ViewGroup.LayoutParams params(ViewGroup vg, LayoutSpec s, int index, float d) {
+        int w = s.width(d), h = s.height(d);
+        if (vg instanceof LinearLayout) {
+            boolean vertical = ((LinearLayout) vg).getOrientation() == LinearLayout.VERTICAL;
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(w, h);
+            if (s.weight > 0) {
+                lp.weight = s.weight;
+                if (vertical) lp.height = 0;
+                else lp.width = 0;
+            }
+            int g = s.gravity != -1 ? s.gravity : policy != null && policy.alignment != null ? policy.alignment.gravity : -1;
+            if (g != -1) lp.gravity = g;
+            if (index > 0 && policy != null && policy.arrangement != null) {
+                int space = Math.round(policy.arrangement.space * d);
+                if (vertical) lp.topMargin = space;
+                else lp.setMarginStart(space);
+            }
+            return lp;
+        }
+        if (vg instanceof FrameLayout) {
+            int g = s.gravity != -1 ? s.gravity : policy != null && policy.alignment != null ? policy.alignment.gravity : Gravity.TOP | Gravity.START;
+            return new FrameLayout.LayoutParams(w, h, g);
+        }
+        return new ViewGroup.MarginLayoutParams(w, h);
+    }
+}

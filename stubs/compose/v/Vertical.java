@@ -1,0 +1,5 @@
+package v;
+
+/** Stand-in for Arrangement.Vertical under a readable name. */
+public interface Vertical extends b_2 {
+}

@@ -1,0 +1,5 @@
+package v;
+
+/** Stand-in for Arrangement.Vertical under its shrunk name. */
+public interface b_2 {
+}

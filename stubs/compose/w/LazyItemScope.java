@@ -1,0 +1,5 @@
+package w;
+
+/** Stand-in for LazyItemScope under a readable name. */
+public interface LazyItemScope {
+}

@@ -1,0 +1,6 @@
+package x0;
+
+/** Stand-in for SoftwareKeyboardController.hide under a readable name (dismiss). */
+public interface DismissHandler {
+    void dismiss();
+}

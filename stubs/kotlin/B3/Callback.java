@@ -1,0 +1,5 @@
+package B3;
+
+/** Stand-in for kotlin.jvm.functions.Function1 under a readable name (invoke(x)). */
+public interface Callback extends Function1 {
+}

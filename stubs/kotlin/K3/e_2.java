@@ -1,0 +1,16 @@
+package K3;
+
+import java.util.regex.Matcher;
+
+/** Stand-in for kotlin.text.Regex under its shrunk name: ctor(pattern, defaults mask), a(regex, input) = find. */
+public final class e_2 extends TextPattern {
+    public e_2(String pattern, int mask) {
+        super(pattern);
+    }
+
+    /** The first match in input, or null. */
+    public static C1.F_2 a(e_2 regex, CharSequence input) {
+        Matcher matcher = regex.regex.toPattern().matcher(input);
+        return matcher.find(0) ? new C1.F_2(matcher, input) : null;
+    }
+}

@@ -1,0 +1,5 @@
+package function;
+
+/** Stand-in for kotlin.jvm.functions.Function0 under a readable name (invoke()). */
+public interface Action extends B3.Function0 {
+}

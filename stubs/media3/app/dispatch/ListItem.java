@@ -1,0 +1,9 @@
+// Stand-in for androidx.media3.exoplayer.ExoTimeoutException (final there) under a made-up name (reached only from
+// library copies in app.dispatch: needs only compile).
+package app.dispatch;
+
+public class ListItem extends RuntimeException {
+    public ListItem(String message) {
+        super(message);
+    }
+}

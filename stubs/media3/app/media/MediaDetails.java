@@ -1,0 +1,5 @@
+// Stand-in for androidx.media3.common.MediaMetadata under a made-up name (reached only from library copies in app.dispatch: needs only compile).
+package app.media;
+
+public class MediaDetails {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Player.Commands / DeviceInfo, a ListenerSet payload, under a made-up name (reached only from library copies in app.dispatch: needs only compile).
+package app.media;
+
+public class PlaybackEvent {
+}
