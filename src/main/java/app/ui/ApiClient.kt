@@ -241,7 +241,6 @@ object VaultApi
 
     // Follows up to six redirects by hand
     @JvmStatic
-    @Throws(IOException::class)
     fun httpGet(timeout: Int, url: String): String
     {
         var current = url

@@ -258,7 +258,7 @@ public abstract class PlaybackMenus {
         }
         M.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = (B3.e_2) (c, f) -> { optionPicker(app, title, options, selected, note, onPick, (M.p_2) c, M.d_2.b0(changed | 1), defaults); return p3.m_2.a; };
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> { optionPicker(app, title, options, selected, note, onPick, (M.p_2) c, M.d_2.b0(changed | 1), defaults); return p3.m_2.a; };
         }
     }
 

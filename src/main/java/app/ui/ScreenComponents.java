@@ -425,7 +425,7 @@ public abstract class ScreenComponents {
      */
     public static final Y.o_2 keyNavigation(Y.o_2 modifier, B3.a_2 primaryAction, B3.a_2 secondaryAction) {
         C3.k_2.e(modifier, "<this>");
-        return androidx.compose.ui.input.key.a_2.b(modifier, new KeyNavModifier(secondaryAction, 0, primaryAction));
+        return androidx.compose.ui.input.key.a_2.b(modifier, new KeyHandler(secondaryAction, 0, primaryAction));
     }
 
     public static Y.o_2 focusGlow(Y.o_2 modifier, long color, int radiusDp) {

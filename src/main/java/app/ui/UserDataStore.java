@@ -137,7 +137,7 @@ public final class UserDataStore {
         Iterator it = arrayList.iterator();
         while (true) {
             if (!it.hasNext()) {
-                arrayList.add(0, new ProfileEntry(((Number) ProfileColors.colors.get(0)).intValue(), "", "Me", "\uD83D\uDE42"));
+                arrayList.add(0, new ProfileEntry(((Number) Palette.colors.get(0)).intValue(), "", "Me", "\uD83D\uDE42"));
                 break;
             }
             if (((ProfileEntry) it.next()).id.equals("")) {

@@ -1,0 +1,132 @@
+package bv.vault.app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.ui.AppFunctions;
+import standin.server.StandIns;
+
+/** The start against the stand-in servers: the brand load (J1) and the access-code gate (J2). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartTest {
+    private StandIns servers;
+    private MainActivity activity;
+
+    @Before
+    public void servers() throws Exception {
+        servers = new StandIns();
+        System.setProperty(AppFunctions.SERVER_SETTING, servers.appUrl());
+    }
+
+    @After
+    public void stop() {
+        if (servers != null) servers.close();
+    }
+
+    /** Starts MainActivity and runs the main looper until a text shows (or 10 s pass); returns the texts. */
+    private List<String> startUntil(String text) throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return until(text);
+    }
+
+    private List<String> until(String text) throws Exception {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            texts.clear();
+            collect(activity.getWindow().getDecorView(), texts);
+            if (texts.contains(text)) break;
+            Thread.sleep(50);
+        }
+        return texts;
+    }
+
+    private static void collect(View v, List<String> texts) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) texts.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), texts);
+    }
+
+    private static <T extends View> T find(View v, Class<T> type, String text) {
+        if (type.isInstance(v) && (text == null || text.equals(((TextView) v).getText().toString()))) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The README's start: prints the texts on screen and writes target/start.png (run with -Dstart). */
+    @Test
+    public void start() throws Exception {
+        Assume.assumeTrue(System.getProperty("start") != null);
+        List<String> texts = startUntil("Blackout Vault");
+        System.out.println("Texts on screen:");
+        for (String t : texts) System.out.println("  " + t);
+        View root = activity.getWindow().getDecorView();
+        Bitmap png = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(png));
+        File file = new File("target/start.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            png.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Window: " + file.getAbsolutePath());
+    }
+
+    /** J1: the brand loads from the app server and its name shows (on the access-code screen). */
+    @Test
+    public void brandLoads() throws Exception {
+        assertTrue(startUntil("Blackout Vault").contains("Welcome! Enter your access code to begin."));
+    }
+
+    @Test
+    public void brandNotSetUp() throws Exception {
+        servers.app.brand("found", false);
+        assertTrue(startUntil("This app isn't set up on the server yet.").contains("This app isn't set up on the server yet."));
+    }
+
+    @Test
+    public void serverDown() throws Exception {
+        servers.close();
+        servers = null;
+        List<String> texts = startUntil("Connection refused");
+        assertTrue(texts.toString(), texts.contains("Connection refused"));
+    }
+
+    /** J2: a typed code goes to /api/gate and the gate's refusal shows. */
+    @Test
+    public void accessCodeRefused() throws Exception {
+        startUntil("Blackout Vault");
+        find(activity.getWindow().getDecorView(), EditText.class, null).setText("123456");
+        shadowOf(Looper.getMainLooper()).idle();
+        View button = find(activity.getWindow().getDecorView(), TextView.class, "Continue");
+        ((View) button.getParent()).performClick();
+        String refusal = AppFunctions.formatGateError(0, "not_found");
+        assertTrue(until(refusal).contains(refusal));
+    }
+}
