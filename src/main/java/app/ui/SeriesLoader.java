@@ -74,6 +74,6 @@ public final class SeriesLoader extends SuspendLambda implements Function2 {
         // keeps its own list. For example, account "7" and category "12" give "it|7|" + source +
         // "|12".
         String cacheKey = "it|" + this.account.id + "|" + source + "|" + this.category;
-        return VaultApi.getCachedList(cacheKey, new ItemListFetcher(this.account, this.scope, action, this.category, idKey, iconKey, 0));
+        return VaultApi.getCachedList(cacheKey, new BackgroundTask(this.account, this.scope, action, this.category, idKey, iconKey, 0));
     }
 }
