@@ -2,7 +2,7 @@ package androidx.compose.ui.input.key;
 
 import composehost.Leaves;
 
-/** Stand-in for the merged key modifiers: a = onKeyEvent(handler), b = Modifier.composed(factory). */
+/** Stand-in for the merged key modifiers: a = onKeyEvent(handler), b = onPreviewKeyEvent(handler). */
 public final class a_2 {
     private a_2() {
     }
@@ -11,7 +11,7 @@ public final class a_2 {
         return Leaves.then(modifier, v -> Leaves.hub(v).keys.add(onKeyEvent));
     }
 
-    public static ui.Modifier b(Y.o_2 modifier, kotlin.jvm.functions.Function3 factory) {
-        return Y.a_2.b(modifier, factory);
+    public static ui.Modifier b(Y.o_2 modifier, kotlin.jvm.functions.Function1 onPreviewKeyEvent) {
+        return a(modifier, onPreviewKeyEvent);
     }
 }
