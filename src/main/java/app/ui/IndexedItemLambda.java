@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 /** Content type of a row item: every kind reads the item at the index (so a bad index throws) and gives no type. */
-public final class IndexedItemLambda extends C3.l_2 implements B3.c_2 {
+public class IndexedItemLambda extends C3.l_2 implements B3.c_2 {
     public final int kind;
     public final List items;
 

@@ -2,20 +2,9 @@ package app.ui;
 
 import java.util.List;
 
-/** Content type of a list or grid item: every kind reads the item at the index (so a bad index throws) and gives no type. */
-public final class ListLambdas extends C3.l_2 implements B3.c_2 {
-    public final int kind;
-    public final List items;
-
+/** Content type of a list or grid item: the same lambda as IndexedItemLambda under the name ScreenAction uses. */
+public final class ListLambdas extends IndexedItemLambda {
     public ListLambdas(int kind, List items) {
-        super(1);
-        this.kind = kind;
-        this.items = items;
-    }
-
-    @Override
-    public final Object a(Object obj) {
-        items.get(((Number) obj).intValue());
-        return null;
+        super(kind, items);
     }
 }
