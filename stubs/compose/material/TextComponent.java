@@ -1,8 +1,8 @@
 package material;
 
 /** Stand-in for material3 Text under a readable name (show). */
-public final class TextComponent {
-    private TextComponent() {
+public class TextComponent {
+    protected TextComponent() {
     }
 
     public static void show(String text, Y.o_2 modifier, long color, long fontSize, Object fontStyle, K0.z_2 fontWeight,
