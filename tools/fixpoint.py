@@ -53,9 +53,11 @@ def staged():
     return d
 def parse(text, pat):
     errs = collections.defaultdict(list)
+    last = None
     for line in text.splitlines():
         mm = re.search(pat, line)
-        if mm: errs[mm.group(1)].append(line)
+        if mm: errs[mm.group(1)].append(line); last = mm.group(1)
+        elif last and re.match(r'\s+(symbol|location|required|found|reason):', line): errs[last].append(line)
     return errs
 def tofile(p, sd):
     p = p.replace('file://', '')

@@ -30,7 +30,7 @@ public final class ButtonContent implements B3.f_2 {
                 } else {
                     // Draws one 38-unit swatch per palette entry, in palette order. Each swatch
                     // has its own remembered focus flag, created once as false and then reused.
-                    for (Number number : (List<Number>) Palette.colors) {
+                    for (Number number : Palette.colors) {
                         int intValue3 = number.intValue();
                         composer.U(-1980487630);
                         Object focusedValue = composer.K();

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The D-pad tile keys of KeyNavModifier: a short centre press runs the tap action, a held one the hold action. */
+/** The D-pad tile keys of KeyNavModifier: a short centre press runs the click action, a held one the hold action. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyNavModifierTest {
     private final int[] runs = new int[2];
@@ -33,7 +33,8 @@ public class KeyNavModifierTest {
         d0.o_2 focus = new d0.o_2();
         KeyNavModifier keys = new KeyNavModifier(counter(0), counter(1), 500L);
         composehost.ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
-            Y.o_2 tile = androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.focus.a_2.b(Y.l_2.a, focus), keys);
+            // As ScreenComponents.holdClickable applies it: a composed modifier.
+            Y.o_2 tile = (Y.o_2) Y.a_2.b(androidx.compose.ui.focus.a_2.b(Y.l_2.a, focus), keys);
             J.w0_2.b("Tile", tile, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (M.p_2) composer, 0, 0, 131068);
             return p3.Unit.INSTANCE;
         });
