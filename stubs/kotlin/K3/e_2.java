@@ -4,6 +4,9 @@ import java.util.regex.Matcher;
 
 /** Stand-in for kotlin.text.Regex under its shrunk name: ctor(pattern, defaults mask), a(regex, input) = find. */
 public final class e_2 extends TextPattern {
+    /** The compiled java.util.regex.Pattern (Regex.nativePattern). */
+    public final java.util.regex.Pattern k = regex.toPattern();
+
     public e_2(String pattern, int mask) {
         super(pattern);
     }

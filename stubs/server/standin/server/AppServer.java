@@ -79,7 +79,7 @@ public final class AppServer extends StandInServer {
         brand.put(key, value);
     }
 
-    /** A new pairing {code, secret, qrUrl, ttl, url}; its create request is made by missing code (PairCodeRequest). */
+    /** A new pairing {code, secret, qrUrl, ttl, url} (GET /api/pair/new, PairCodeRequest). */
     public synchronized JSONObject createPair() throws Exception {
         String code = String.valueOf(100000 + new SecureRandom().nextInt(900000));
         JSONObject pair = new JSONObject().put("code", code).put("secret", UUID.randomUUID().toString()).put("ttl", 300)
@@ -131,6 +131,9 @@ public final class AppServer extends StandInServer {
             case "svc/login":
                 json(ex, 200, login(b));
                 break;
+            case "pair/new":
+                json(ex, 200, createPair());
+                break;
             case "pair/poll":
                 json(ex, 200, poll(q.getOrDefault("c", ""), q.getOrDefault("s", "")));
                 break;
@@ -154,6 +157,9 @@ public final class AppServer extends StandInServer {
                 break;
             case "stremio/streams":
                 json(ex, 200, streams(q));
+                break;
+            case "messages":
+                json(ex, 200, messages(q));
                 break;
             case "vpn/session":
                 json(ex, 200, vpnSession(b));
@@ -292,6 +298,19 @@ public final class AppServer extends StandInServer {
         JSONArray services = brand.getJSONArray("services");
         for (int i = 0; i < services.length(); i++) ids.add(services.getJSONObject(i).getString("id"));
         return ids;
+    }
+
+    /** The inbox: every announcement, and the personal messages of the users the query names (any key, user as value). */
+    private JSONArray messages(Map<String, String> q) throws Exception {
+        JSONArray all = data.getJSONArray("messages"), out = new JSONArray();
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject m = all.getJSONObject(i);
+            boolean personal = m.has("user");
+            if (!personal || q.containsValue(m.getString("user"))) {
+                out.put(new JSONObject(m.toString()).put("personal", personal));
+            }
+        }
+        return out;
     }
 
     private JSONArray search(String q, String type) throws Exception {

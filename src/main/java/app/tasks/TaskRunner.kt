@@ -104,6 +104,10 @@ class TaskRunner(
         }
     }
 
+    // The audio track's stream-event callback (AudioTrackEventListener): the sink runs no
+    // offload playback, so an emptied offload buffer has no one to wake.
+    fun onBufferEmptying() {}
+
     override fun run() {
         when (taskType) {
             0 -> (target as DeferredRunner).dispatch(false)

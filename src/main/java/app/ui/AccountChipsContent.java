@@ -62,7 +62,7 @@ public class AccountChipsContent implements Function3 {
                         // The click handler is rebuilt only when the account changes or the slot
                         // is still empty, so each chip keeps one handler across recompositions.
                         if (changed || rememberedValue == M.l_2.a) {
-                            rememberedValue = new SelectAccount(account, mutableState, 0);
+                            rememberedValue = new StateSetter(account, mutableState, 0);
                             composer.e0(rememberedValue);
                         }
                         composer.q(false);

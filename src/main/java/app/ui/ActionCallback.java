@@ -26,7 +26,7 @@ public final class ActionCallback implements Function0 {
             case 1: {
                 SharedStates2.state.setValue(null);
                 MutableIntState counter = this.counter;
-                AppFunctions.setIndex(counter, counter.k() + 1);
+                AppFunctions.setIndex((M.f0_2) counter, counter.k() + 1);
                 return Unit.INSTANCE;
             }
             case 2: {

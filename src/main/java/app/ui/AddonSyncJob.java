@@ -7,9 +7,9 @@ public final class AddonSyncJob extends v3.i_2 implements B3.e_2 {
     public final boolean enabled;
     public final List addons;
     public final StremioQuery query;
-    public final MovieEntry source;
+    public final MovieRequest source;
 
-    public AddonSyncJob(MovieInfo itemLabel, boolean z5, List list, StremioQuery stremioQuery, MovieEntry movieEntry, t3.d_2 continuation) {
+    public AddonSyncJob(MovieInfo itemLabel, boolean z5, List list, StremioQuery stremioQuery, MovieRequest movieEntry, t3.d_2 continuation) {
         super(2, continuation);
         this.config = itemLabel;
         this.enabled = z5;
@@ -32,7 +32,7 @@ public final class AddonSyncJob extends v3.i_2 implements B3.e_2 {
         boolean z5 = this.enabled;
         List list = this.addons;
         StremioQuery stremioQuery = this.query;
-        MovieEntry movieEntry = this.source;
+        MovieRequest movieEntry = this.source;
         return new AddonSyncJob(itemLabel, z5, list, stremioQuery, movieEntry, continuation);
     }
 

@@ -16,6 +16,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import java.util.concurrent.ConcurrentHashMap
+import `j$`.util.concurrent.ConcurrentHashMap as DesugarMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,7 +33,7 @@ object VaultApi
     // they are stale and are never removed.
     val listCache = ConcurrentHashMap<String, Pair<Long, List<*>>>()
     @JvmField
-    val sessionCache = ConcurrentHashMap<String, Any>()
+    val sessionCache = DesugarMap<String, Any>()
     // The third constructor argument (true) makes this map keep access order, so each get moves
     // the entry to the end. removeEldestEntry then drops the least recently used entry once a
     // ninth is added. LinkedHashMap is not thread-safe, so every access in getSeriesInfo holds its
@@ -50,7 +51,7 @@ object VaultApi
     @JvmField
     @Volatile var blockedKeys: Set<String> = emptySet()
     @JvmField
-    val pendingCache = ConcurrentHashMap<String, Any>()
+    val pendingCache = DesugarMap<String, Any>()
 
     @JvmStatic
     fun normalizePath(path: String): String
@@ -378,7 +379,11 @@ object VaultApi
 
     // The same functions under the other names their callers use.
     @JvmStatic
+    @Throws(IOException::class)
     fun fetchJson(timeout: Int, url: String): String = httpGet(timeout, url)
+
+    suspend fun request(service: ServerProfile, credentials: Credentials, kind: MediaType, categoryId: String): List<Any?> =
+        openFolder(service, credentials, kind, categoryId)
 
     @JvmStatic
     fun toObjects(obj: Any?): List<JSONObject> = toList(obj)

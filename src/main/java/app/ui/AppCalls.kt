@@ -23,3 +23,11 @@ suspend fun retryWithDelay(target: o_2, tries: Int): Boolean {
     }
     return false
 }
+
+// Suspends until the main thread's message queue has nothing left to run.
+suspend fun waitForIdle() = kotlinx.coroutines.suspendCancellableCoroutine<Unit> { cont ->
+    android.os.Looper.getMainLooper().queue.addIdleHandler {
+        if (cont.isActive) cont.resumeWith(Result.success(Unit))
+        false
+    }
+}

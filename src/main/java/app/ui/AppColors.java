@@ -7,6 +7,8 @@ public abstract class AppColors {
 
     public static final U.a_2 lightScheme;
     public static final U.a_2 darkScheme;
+    // The grey of secondary text (the same as PlaybackMenus.mutedColor).
+    public static final long mutedText = f0.K_2.d(4290359497L);
 
     static {
         ProfileSectionContent profileSectionContent = ProfileSectionContent.ConfirmAction;

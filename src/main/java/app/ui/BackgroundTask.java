@@ -120,8 +120,8 @@ public final class BackgroundTask implements B3.a_2 {
                 }
                 case 2: {
                     AppState appState = (AppState) first;
-                    String serviceId = ((MovieEntry) second).service.id;
-                    String itemId = ((MovieEntry) second).item.id;
+                    String serviceId = ((MovieRequest) second).service.id;
+                    String itemId = ((MovieRequest) second).item.id;
                     Boolean favorite = appState.store.toggleFavorite(serviceId, "movie", itemId, (String) third, (String) fourth, (String) fifth);
                     ((M.b0_2) sixth).setValue(favorite);
                     // Raises the version counter by one after every toggle, so anything reading it
@@ -131,8 +131,8 @@ public final class BackgroundTask implements B3.a_2 {
                     break;
                 }
                 case 3: {
-                    Service2 service = ((MovieEntry) second).service;
-                    String movieId = ((MovieEntry) second).item.id;
+                    Service2 service = ((MovieRequest) second).service;
+                    String movieId = ((MovieRequest) second).item.id;
                     JSONObject meta = (JSONObject) sixth;
                     C3.k_2.b(meta);
                     Context context = (Context) first;

@@ -1,12 +1,8 @@
 package app.ui;
 
-public final class Category {
-    public final String id;
-    public final String name;
-
+public final class Category extends ListItem {
     public Category(String id, String name) {
-        this.id = id;
-        this.name = name;
+        super(id, name);
     }
 
     @Override

@@ -74,8 +74,8 @@ public final class CategoryRowLambda extends C3.Lambda implements B3.Function4 {
                     boolean zG = composer.g(this.selected) | composer.h(zContains) | composer.g(category) | composer.i(accountHolder);
                     Object objK = composer.K();
                     if (zG || objK == empty) {
-                        objK = new HiddenCategorySync(zContains, category, accountHolder, this.selected,
-                                (M.MutableState) this.firstCapture, (M.MutableState) this.secondCapture);
+                        objK = new HiddenCategorySync(zContains, category, accountHolder, (M.b0_2) this.selected,
+                                (M.b0_2) this.firstCapture, (M.b0_2) this.secondCapture);
                         composer.e0(objK);
                     }
                     B3.Function0 action = (B3.Function0) objK;

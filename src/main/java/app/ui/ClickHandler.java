@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /**
  * Mode 0 selects or switches a profile. Any other mode opens the player, where context holds a
- * Context, store a MovieEntry, onDone the media id, state the title and payload the JSON item.
+ * Context, store a MovieRequest, onDone the media id, state the title and payload the JSON item.
  */
 public final class ClickHandler implements B3.a_2 {
     public final int mode;
@@ -60,7 +60,7 @@ public final class ClickHandler implements B3.a_2 {
                 }
                 break;
             default:
-                Service2 service2 = ((MovieEntry) obj5).service;
+                Service2 service2 = ((MovieRequest) obj5).service;
                 JSONObject jSONObject = (JSONObject) obj4;
                 C3.k_2.b(jSONObject);
                 // The player always starts at offset 0L here.

@@ -209,9 +209,8 @@ public abstract class CodecUtils {
 
     // For FFmpeg hardware types, keeps only the entries without the flag when there are any.
     public static final List removeDisabledFormats(String mimeType, List list) {
-        // Only MIME types in FfmpegVideoRenderer.hardwareMimes are filtered; any other type passes
-        // through as given.
-        if (mimeType != null && FfmpegVideoRenderer.hardwareMimes.contains(mimeType)) {
+        // Only MIME types in supportedMimes are filtered; any other type passes through as given.
+        if (mimeType != null && supportedMimes.contains(mimeType)) {
             if ((list instanceof Collection) && list.isEmpty()) {
                 return list;
             }

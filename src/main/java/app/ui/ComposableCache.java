@@ -28,4 +28,7 @@ public abstract class ComposableCache {
         errorContent = new U.a_2(923410117, ProfileSectionContent.PermissionPrompt, false);
         footnoteContent = new U.a_2(337133895, ProfileSectionContent.OneTimePermissionPrompt, false);
     }
+
+    // "Later" under the name the version footer reads.
+    public static final U.a_2 b = footerContent;
 }

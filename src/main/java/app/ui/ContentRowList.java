@@ -7,16 +7,16 @@ import org.json.JSONObject;
 
 public final class ContentRowList implements B3.Callback {
     public final boolean expanded;
-    public final B3.Callback onFirst;
-    public final B3.Callback onFourth;
+    public final B3.Function1 onFirst;
+    public final B3.Function1 onFourth;
     public final Keyed source;
-    public final B3.Callback onSecond;
-    public final B3.Callback onThird;
+    public final B3.Function1 onSecond;
+    public final B3.Function1 onThird;
     public final AppState state;
     public final PagerState info;
     public final SearchState extras;
 
-    public ContentRowList(Keyed keyed, AppState appState, boolean z, B3.Callback callback, PagerState pagerState, B3.Callback callback2, B3.Callback callback3, B3.Callback callback4, SearchState searchState) {
+    public ContentRowList(Keyed keyed, AppState appState, boolean z, B3.Function1 callback, PagerState pagerState, B3.Function1 callback2, B3.Function1 callback3, B3.Function1 callback4, SearchState searchState) {
         this.source = keyed;
         this.state = appState;
         this.expanded = z;

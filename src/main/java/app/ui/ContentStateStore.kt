@@ -12,17 +12,17 @@ internal object ContentStateStore {
         /**
          * Structural equality means assigning an equal value does not notify readers.
          */
-        val nullState: MutableState<Any?> = mutableStateOf<Any?>(null, structuralEqualityPolicy())
+        val nullState: MutableState<Any?> = mutableStateOf<Any?>(null, structuralEqualityPolicy<Any?>())
         @JvmField
-        val emptyListState: MutableState<List<ListItem>> = mutableStateOf(emptyList(), structuralEqualityPolicy())
-        val falseState: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+        val emptyListState: MutableState<List<Message>> = mutableStateOf(emptyList(), structuralEqualityPolicy<List<Message>>())
+        val falseState: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy<Boolean>())
 
         /**
          * On failure the previous list stays, because the exception is dropped before assignment.
          */
         suspend fun load(map: Map<*, *>) {
             try {
-                emptyListState.value = withContext(Dispatchers.IO) { MapLoadCoroutine(map) }
+                emptyListState.value = withContext(Dispatchers.IO) { MapLoadCoroutine(map) }.also { MessageFeed.messages = it }
             } catch (_: Exception) {}
         }
         val zeroIntState: MutableIntState = mutableIntStateOf(0)

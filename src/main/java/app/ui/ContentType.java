@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Each constant carries its display label.
  */
-public enum ContentType {
+public enum ContentType implements Region {
   LIVE("Live TV"),
   MOVIE("Movies"),
   SERIES("Series");

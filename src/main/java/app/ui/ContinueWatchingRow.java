@@ -95,7 +95,7 @@ public final class ContinueWatchingRow implements Function2 {
                     if (invalid || it == Composables.Empty) {
                         ProfileEntry entry = (ProfileEntry) this.items;
                         Action action = (Action) this.modifier;
-                        it = new ActionTask2(store, entry, action, this.onClick);
+                        it = new ActionTask2(store, entry, action, (M.b0_2) this.onClick);
                         composer.updateRememberedValue(it);
                     }
                     rememberedAction = (Action) it;

@@ -16,7 +16,7 @@ public final class DetailFrameContent implements Function1 {
     public final AppState state;
     public final boolean wide;
     public final String title;
-    public final Item item;
+    public final MovieInfo item;
     public final double resumeSeconds;
     public final d0.o_2 focusRequester;
     public final Context context;
@@ -34,7 +34,7 @@ public final class DetailFrameContent implements Function1 {
      * Only stores values and checks nothing for null. The parameter order matches ContentSection's
      * constructor.
      */
-    public DetailFrameContent(double resumeSeconds, int imageRes, Item item, MovieRequest request, AppState state, MutableState loading,
+    public DetailFrameContent(double resumeSeconds, int imageRes, MovieInfo item, MovieRequest request, AppState state, MutableState loading,
             MutableState menuOpen, Context context, d0.o_2 focusRequester, String title, String subtitle, String backdrop, String overview,
             JSONObject transcodeParams, boolean wide, boolean autoPlay) {
         this.state = state;

@@ -183,6 +183,11 @@ internal object DownloadQueue {
 // The same object under the name the progress poller uses.
 internal typealias DownloadStore = DownloadQueue
 
+// The revision under the name the offline-play code reads it by.
+object Downloads {
+    @JvmField val instance = DownloadQueue.revision
+}
+
 // DownloadRecord is a Java class: the copies above change the named fields and keep the rest.
 internal fun DownloadRecord.copy(state: String = this.state, dmId: Long = this.dmId, file: String = this.file, size: Long = this.size, why: String = this.why) =
     DownloadRecord(key, type, id, svcId, title, img, url, meta, state, dmId, file, size, why)

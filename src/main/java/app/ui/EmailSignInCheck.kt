@@ -9,8 +9,11 @@ class EmailSignInCheck(
     private val loading: MutableState<Boolean>,
     private val errorMessage: MutableState<String?>,
 ) : B3.e_2 {
-    // Java builds this with a trailing continuation (null) and runs it as a coroutine body.
-    constructor(store: UserDataStore, fallback: () -> Unit, loading: MutableState<Boolean>, errorMessage: MutableState<String?>, completion: kotlin.coroutines.Continuation<*>?) : this(store, fallback, loading, errorMessage)
+    // Java builds this with a trailing continuation (null) and runs it as a coroutine body; its
+    // states come typed as M.MutableState.
+    @Suppress("UNCHECKED_CAST")
+    constructor(store: UserDataStore, fallback: () -> Unit, loading: M.MutableState<*>, errorMessage: M.MutableState<*>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(store, fallback, loading as MutableState<Boolean>, errorMessage as MutableState<String?>)
 
     override fun h(p1: Any?, p2: Any?): Any? = runForJava(p2) { check() }
 

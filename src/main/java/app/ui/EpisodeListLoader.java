@@ -65,7 +65,7 @@ public final class EpisodeListLoader extends SuspendLambda implements Function2 
                         Integer season = K3.o_2.X(next);
                         // When the key yields no number, the season is 0.
                         int seasonNumber = season != null ? season.intValue() : 0;
-                        parser.parse(new Integer(seasonNumber), item);
+                        parser.h(new Integer(seasonNumber), item);
                     }
                 }
             } else if (section instanceof JSONArray) {
@@ -74,7 +74,7 @@ public final class EpisodeListLoader extends SuspendLambda implements Function2 
                 for (int i = 0; i < length; i++) {
                     for (JSONObject item : (List<JSONObject>) VaultApi.toList(seasons.opt(i))) {
                         // Array positions are one-based: the first element is season 1.
-                        parser.parse(new Integer(i + 1), item);
+                        parser.h(new Integer(i + 1), item);
                     }
                 }
             }

@@ -9,6 +9,12 @@ class FilterByIds(private val session: ChannelInfo, private val query: String) {
         // Value is kept unless cinemaStremio is on and addons exist; filtering preserves order.
         if (!session.cinemaStremio || session.stremio.isEmpty()) return
         val allowed = withContext(Dispatchers.IO) { SkipStateController(query).execute() } as List<*>
-        value = session.stremio.filter { it.id in allowed }
+        @Suppress("UNCHECKED_CAST")
+        value = (session.stremio as List<StremioAddon>).filter { it.id in allowed }
     }
+}
+
+// The add-on ids the app server allows for a user (AllowedAddonsLoader), under the name this file uses.
+private class SkipStateController(private val url: String) {
+    suspend fun execute(): List<Int> = runJava(AllowedAddonsLoader(url, null))
 }

@@ -27,7 +27,7 @@ public final class FlagActionRunner implements B3.e_2 {
                 // The second argument is ignored. Bit 1 is set on the stored flags before
                 // M.d_2.b0.
                 int updatedFlags = M.d_2.b0(this.flags | 1);
-                ParentalScreensKt.ParentalSettings((AppState) this.owner, this.action, composer, updatedFlags);
+                ParentalScreensKt.HiddenFoldersScreen((AppState) this.owner, this.action, composer, updatedFlags);
                 return p3.m_2.a;
             default:
                 M.p_2 composer2 = (M.p_2) obj;

@@ -35,7 +35,7 @@ public final class FocusLiftModifier implements f_2 {
         composer.q(false);
         A.d_2 shape = A.e_2.b(this.cornerShape);
         // A focused card animates to 1.035 (3.5% larger), and an unfocused card to 1.0.
-        M.U0_2 scale = p.g_2.b(((Boolean) focused.getValue()).booleanValue() ? 1.035F : 1.0F, "focusLift", composer);
+        M.PasswordState scale = p.g_2.b(((Boolean) focused.getValue()).booleanValue() ? 1.035F : 1.0F, "focusLift", composer);
         composer.U(-2123367397);
         Object callbackSlot = composer.K();
         if (callbackSlot == M.l_2.a) {

@@ -35,6 +35,10 @@ public final class FolderItem implements Keyed {
         return true;
     }
 
+    public final ListItem getCategory() {
+        return this.cat;
+    }
+
     @Override
     public final String getKey() {
         return this.key;

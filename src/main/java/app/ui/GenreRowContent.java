@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * LazyRow content built from the default genre list; screenState must be a GenresItem or the cast
  * below throws ClassCastException.
  */
-public final class GenreRowContent implements Function1 {
+public final class GenreRowContent implements B3.Function1 {
 
     public final Keyed screenState;
     public final AppState colors;

@@ -17,9 +17,9 @@ public final class HeroListContent implements B3.Function1 {
     public final p3.f_2 $sort;
     public final M.b0_2 $selectedCategory;
     public final ArrayList $pageItems;
-    public final ListPager $pagerState;
+    public final PagerState $pagerState;
 
-    public HeroListContent(AppState state, boolean busy, ArrayList pageItems, ListPager pagerState, B3.Function1 onSelect, B3.Function1 onRetry, B3.Function1 onClose, boolean showHero, Pick hero, MovieInfo genre, p3.f_2 sort, M.b0_2 selectedCategory) {
+    public HeroListContent(AppState state, boolean busy, ArrayList pageItems, PagerState pagerState, B3.Function1 onSelect, B3.Function1 onRetry, B3.Function1 onClose, boolean showHero, Pick hero, MovieInfo genre, p3.f_2 sort, M.b0_2 selectedCategory) {
         this.$state = state;
         this.$busy = busy;
         this.$pageItems = pageItems;

@@ -1,6 +1,19 @@
 package app.ui
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.image.CoverImage
 import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 
@@ -58,6 +71,37 @@ object HomeScreen {
     @Composable
     fun renderStore(store: UserDataStore) = AppFunctions.renderStore(store)
 
+    @JvmStatic
+    @Composable
+    fun EpisodeScreen(brand: Brand, store: UserDataStore) = AppFunctions.EpisodeScreen(brand, store)
+
+    // The brand's banner: its logo over a fade between its two colours, or its name when it has no
+    // logo.
+    @JvmStatic
+    @Composable
+    fun renderLogoBanner(logoUrl: String, primary: Long, secondary: Long, title: String, modifier: Modifier) {
+        Box(modifier.background(Brush.horizontalGradient(0f to Color(primary), 1f to Color(secondary))).padding(16.dp)) {
+            if (logoUrl.isNotEmpty()) CoverImage(buildUrl(logoUrl), title, Modifier.height(56.dp), ContentScale.Crop)
+            else Text(title, color = Color.White, fontSize = 28.sp, fontWeight = FontWeight.Bold)
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun SectionWithTitle(title: String, wide: Boolean, state: w.y_2, content: (Any?) -> Any?) =
+        AppFunctions.SectionWithTitle(title, wide, state, content)
+
+    // The entry of one episode of a series as the player and the history keep it (the keys of
+    // PlaybackMenus.buildEpisodeJson); the cover is the series poster from its details, else the
+    // series image.
+    @JvmStatic
+    fun episodeEntry(show: Item, details: MovieInfo, e: EpisodeInfo): JSONObject {
+        val cover = details.posterUrl.ifEmpty { show.image }
+        return JSONObject().put("type", "episode").put("id", e.id).put("name", e.title).put("ext", e.extension)
+            .put("seriesId", show.id).put("seriesName", show.name).put("season", e.season).put("episode", e.number)
+            .put("cover", cover).put("img", cover)
+    }
+
     // A string field of a server reply; a missing key or a JSON null reads as "".
     @JvmStatic
     fun getJsonString(o: JSONObject?, key: String): String =
@@ -78,4 +122,12 @@ object HomeScreen {
     fun setBoolState(state: M.b0_2<Boolean>, value: Boolean) {
         state.setValue(value)
     }
+
+    // The access-code form's submit (SignInAction kinds 0 and 1): sends the typed code through
+    // DeviceRegistration unless it is blank or a request is running.
+    @JvmStatic
+    fun submitAccessCode(
+        scope: kotlinx.coroutines.CoroutineScope, code: M.MutableState<*>, loading: M.MutableState<*>, error: M.MutableState<*>,
+        store: UserDataStore, context: android.content.Context, onDone: () -> Unit,
+    ) = app.ui.submitAccessCode(scope, code, loading, error, store, context, onDone)
 }

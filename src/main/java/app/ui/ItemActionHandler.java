@@ -21,11 +21,11 @@ public final class ItemActionHandler implements B3.e_2 {
         switch (this.kind) {
             case 0:
                 int b0 = M.d_2.b0(this.changed | 1);
-                PosterCard.AdultFolderGate(this.value, composer, b0);
+                ParentalScreensKt.AdultFolderGate(this.value, composer, b0);
                 return p3.m_2.a;
             default:
                 int b02 = M.d_2.b0(this.changed | 1);
-                PosterCard.AdultFolderGate(this.value, composer, b02);
+                ParentalScreensKt.AdultFolderGate(this.value, composer, b02);
                 return p3.m_2.a;
         }
     }

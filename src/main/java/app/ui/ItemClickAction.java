@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Both variants pass item to onClick in the same way; variant changes which branch runs, not the
  * outcome.
  */
-public final class ItemClickAction implements Function0 {
+public final class ItemClickAction implements B3.Function0 {
     public final int variant;
     public final Function1 onClick;
     public final Owned item;

@@ -30,19 +30,6 @@ suspend fun VaultApi.fetchIds(url: String): List<Int> = runJava(AllowedAddonsLoa
 
 suspend fun VaultApi.fetchBrandConfig(): Brand = runJava(FetchBrandConfig(2, null))
 
-suspend fun VaultApi.CinemaSearchLoader(query: String): List<TitleInfo> = runJava(app.ui.CinemaSearchLoader(query, null))
-
-// Built without the trailing continuation and then run with execute().
-fun FetchEpgCoroutine(account: Service2, credentials: Credentials, sid: String, query: String) = FetchEpgCoroutine(account, credentials, sid, query, null)
-
-suspend fun FetchEpgCoroutine.execute(): Any? = runJava(this)
-
 fun BaseUrlResolver(service: Service2, cache: LinkedHashMap<String, Any>) = BaseUrlResolver(service, cache, null)
 
 suspend fun BaseUrlResolver.execute(): Any? = runJava(this)
-
-suspend fun SeasonsFetcher(tmdbId: String): List<Int> = runJava(SeasonsFetcher(tmdbId, null))
-
-suspend fun EpisodeLoader(seriesId: String, season: Int): List<EpisodeInfo> = runJava(EpisodeLoader(seriesId, season, null))
-
-suspend fun MovieDetailsFetch(client: Service2, credentials: Credentials, itemId: String): MovieInfo? = runJava(MovieDetailsFetch(client, credentials, itemId, null))

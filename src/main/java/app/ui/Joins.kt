@@ -16,7 +16,6 @@ typealias ItemRef = StremioAddon
 typealias MediaItem<T> = Owned<T>
 typealias MediaType = ContentType
 typealias Navigator = MediaRef
-typealias PlaybackActions = PlaybackMenus
 typealias PrefsRegistry = PrefsCache
 typealias ServerGroup = SearchHit
 typealias ServerProfile = Service2

@@ -30,7 +30,7 @@ public final class LazyRowContent implements B3.Callback {
         switch (kind) {
             case 0:
                 {
-                    SearchCategory category = (SearchCategory) argument;
+                    Object category = argument;
                     AppState appState = this.appState;
                     // The query is added to appState.queries before the callback runs. Empty or
                     // repeated queries are added as they are.

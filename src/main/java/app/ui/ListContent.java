@@ -13,9 +13,9 @@ public final class ListContent implements B3.Function1 {
     public final B3.Function1 $onClose;
     public final M.b0_2 $selectedCategory;
     public final ArrayList $pageItems;
-    public final ListPager $pagerState;
+    public final PagerState $pagerState;
 
-    public ListContent(AppState state, boolean needsMore, ArrayList pageItems, ListPager pagerState, B3.Function1 onSelect, B3.Function1 onRetry, B3.Function1 onClose, M.b0_2 selectedCategory) {
+    public ListContent(AppState state, boolean needsMore, ArrayList pageItems, PagerState pagerState, B3.Function1 onSelect, B3.Function1 onRetry, B3.Function1 onClose, M.b0_2 selectedCategory) {
         this.$state = state;
         this.$needsMore = needsMore;
         this.$pageItems = pageItems;

@@ -74,16 +74,16 @@ public final class ListContent2 implements Function1 {
         SectionItem firstSection = new SectionItem(account, filters, 1);
         a1.g_2.B(scope, null, new U.a_2(1415037732, firstSection, true), 3);
         // The sync section is the only item that takes four state holders.
-        final SyncSection syncSection = new SyncSection(state1, this.state2, state3, account, filters, state4);
+        final SyncSection syncSection = new SyncSection((M.b0_2) state1, (M.b0_2) this.state2, (M.b0_2) state3, account, filters, (M.b0_2) state4);
         a1.g_2.B(scope, null, new U.a_2(-519168667, syncSection, true), 3);
         VpnSectionItem vpnSection = new VpnSectionItem(account, json, flag, filters, state5);
         a1.g_2.B(scope, null, new U.a_2(1841592230, vpnSection, true), 3);
-        final PlayerItemContent playerCards = new PlayerItemContent(account, context, state6);
+        final PlayerItemContent playerCards = new PlayerItemContent(account, context, (M.b0_2) state6);
         a1.g_2.B(scope, null, new U.a_2(-92614169, playerCards, true), 3);
         SectionItem secondSection = new SectionItem(account, this.filters, 0);
         a1.g_2.B(scope, null, new U.a_2(-2026820568, secondSection, true), 3);
 
-        final ContextItem contextItem = new ContextItem(account, 1, this.context);
+        final ComposeLambda contextItem = new ComposeLambda(account, 1, this.context);
         a1.g_2.B(scope, null, new U.a_2(333940329, contextItem, true), 3);
         return Unit.INSTANCE;
     }

@@ -130,7 +130,7 @@ public final class ListItemContent implements Function3 {
                 boolean changedAll = composer.h(wide) | changedItem | composer.i(selectionState) | composer.g(callbacks);
                 Object rememberedValue4 = composer.K();
                 if (changedAll || rememberedValue4 == M.l_2.a) {
-                    rememberedValue4 = new ItemSelectCallback(keyed, appState, wide, callbacks, selectionState);
+                    rememberedValue4 = new GenreRowContent(keyed, appState, wide, callbacks, (PasswordState) selectionState);
                     composer.e0(rememberedValue4);
                 }
                 Function1 onSwipe3 = (Function1) rememberedValue4;

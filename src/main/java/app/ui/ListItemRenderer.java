@@ -68,7 +68,7 @@ public final class ListItemRenderer extends l_2 implements g_2 {
                     if (image.length() == 0) {
                         TitleInfo info = (TitleInfo) meta;
                         String backdrop = info.backdrop;
-                        image = backdrop.length() == 0 ? info.poster : backdrop;
+                        image = backdrop.length() == 0 ? info.image : backdrop;
                     }
                     composer.U(-1740010061);
                     List episodes = (List) data;
@@ -77,7 +77,7 @@ public final class ListItemRenderer extends l_2 implements g_2 {
                     boolean invalid = composer.i(episodes) | composer.e(position);
                     Object selectAction = composer.K();
                     if (invalid || selectAction == M.l_2.a) {
-                        selectAction = new SelectItemAction(episodes, position, (b0_2) holder);
+                        selectAction = new SelectIndexAction(episodes, position, (b0_2) holder);
                         composer.e0(selectAction);
                     }
                     a_2 onClick = (a_2) selectAction;

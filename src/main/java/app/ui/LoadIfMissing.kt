@@ -3,17 +3,17 @@ package app.ui
 import M.o0_2
 
 class LoadIfMissing(
-    private val request: MovieEntry
+    private val request: MovieRequest
 ) {
     suspend fun o0_2<Any?>.execute() {
-        // Fetches only when l holds no value; otherwise value is left untouched.
-        if (l.value == null) {
+        // Fetches only when no value is held yet; otherwise value is left untouched.
+        if (value == null) {
             value = MetaCache.fetchAndCache(
-                service = request.service,
+                sv = request.service,
                 creds = request.creds,
                 type = MediaType.MOVIE,
-                remoteId = request.item.id,
-                highQuality = true
+                id = request.item.id,
+                cancellable = false
             )
         }
     }

@@ -82,6 +82,9 @@ class MediaSessionHolder(
         } catch (_: Throwable) {}
     }
 
+    // The name MultiEventListener calls it by.
+    fun updateState(position: Long, isActive: Boolean) = updatePlayback(position, isActive)
+
     // drop the wake lock and session the moment the play screen is gone
     fun release() {
         try { if (powerLock?.isHeld == true) powerLock?.release() } catch (_: Throwable) {}

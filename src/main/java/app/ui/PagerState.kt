@@ -12,18 +12,20 @@ class PagerState(
   private val listState: LazyListState,
   private val entryHandler: FocusRequester,
   private val toTop: () -> Unit,
-) {
+) : SelectionState() {
 
   /**
    * Per-row state keyed by item key and created on first access.
    */
   val keyStates = HashMap<String, KeyState>()
-  val selectedKeyState = mutableStateOf<String?>(null)
+  val selectedKeyState = selectedKey
   var lastIndex = -1
-  var initialized = true
+  @JvmField var initialized = true
   var dirty = false
   var cachedIndex: Int? = null
   var scrollJob: Job? = null
+  // The entry handler above the first row, under the name the key handler reads.
+  @JvmField val focusRequester = entryHandler
 
   fun keyStateFor(key: String): KeyState = keyStates.getOrPut(key) { KeyState() }
 
@@ -102,9 +104,23 @@ class PagerState(
     cachedIndex = target
 
     scrollJob?.cancel()
-    scrollJob = scope.launch { scrollToIndex(target) }
+    scrollJob = scope.launch { retryCall(this@PagerState, target) }
   }
+
+  // The key handler's names: moveFocus steps rows as scheduleScroll does, and setFocusedIndex sets
+  // the index the next step starts from.
+  fun moveFocus(scope: CoroutineScope, offset: Int) = scheduleScroll(scope, offset)
+
+  fun setFocusedIndex(index: Int) {
+    cachedIndex = index
+  }
+
+  suspend fun scrollToItem(index: Int) = scrollToIndex(index)
 }
 
 // The same class under the name the retry code uses.
 typealias PlayerController = PagerState
+
+// The rows come from an AppTask of kind 3 (its arg holds the list in an array), each row a Keyed.
+typealias TabsHolder = AppTask
+typealias KeyedItem = Keyed

@@ -19,6 +19,15 @@ public final class PairResult {
         this.p = p;
     }
 
+    // PhoneLoginPollJob reads the login as userCode and progress.
+    public final String getUserCode() {
+        return u;
+    }
+
+    public final String getProgress() {
+        return p;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -12,4 +12,6 @@ public final class Palette
      */
     public final static List<Integer> colors = q3.l_2.v(new Integer[]{ -8630785,
             -49023, -16729900, -16725933, -21760, -43230, -11243910, -2817799});
+    // The grey of secondary text (the same as AppColors.mutedText).
+    public final static long mutedText = f0.K_2.d(4290359497L);
 }

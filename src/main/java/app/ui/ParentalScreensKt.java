@@ -128,7 +128,7 @@ public abstract class ParentalScreensKt {
 
     /**
      * Lets a profile's folders be hidden per content type. The profile and type chosen here are
-     * local to this screen and start from state.profile and LIVE.
+     * local to this screen and start from state.current and LIVE.
      */
     public static final void HiddenFoldersScreen(AppState state, Function0 onDone, M.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onDone, "onDone");
@@ -151,10 +151,10 @@ public abstract class ParentalScreensKt {
             Object profileValue = composer.K();
             M.V_2 empty = M.l_2.a;
             M.V_2 policy = M.V_2.p;
-            // Seeded from state.profile only while the slot is empty. A later change to
-            // state.profile does not move the selection shown here.
+            // Seeded from state.current only while the slot is empty. A later change to
+            // state.current does not move the selection shown here.
             if (profileValue == empty) {
-                profileValue = M.d_2.M(state.profile, policy);
+                profileValue = M.d_2.M(state.current, policy);
                 composer.e0(profileValue);
             }
             M.b0_2 profileState = (M.b0_2) profileValue;
@@ -165,7 +165,7 @@ public abstract class ParentalScreensKt {
             }
             M.b0_2 typeState = (M.b0_2) typeValue;
             composer.q(false);
-            String profileId = ((ProfileEntry) profileState.getValue()).id;
+            String profileId = ((Service2) profileState.getValue()).id;
             ContentType type = (ContentType) typeState.getValue();
             composer.U(-1752228441);
             boolean invalid = composer.g(profileId) | composer.g(type);
@@ -174,10 +174,10 @@ public abstract class ParentalScreensKt {
             // type reports a change. Without that, switching chips would keep the old profile's
             // list.
             if (invalid || hiddenValue == empty) {
-                String currentId = ((ProfileEntry) profileState.getValue()).id;
+                String currentId = ((Service2) profileState.getValue()).id;
                 ContentFilter filter = ContentFilter.INSTANCE;
                 String typeKey = ContentFilter.typeKey((ContentType) typeState.getValue());
-                hiddenValue = M.d_2.M(state.folderStore.hiddenFolders(currentId, typeKey), policy);
+                hiddenValue = M.d_2.M(state.folderStore.getHiddenCategories(currentId, typeKey), policy);
                 composer.e0(hiddenValue);
             }
             M.b0_2 hiddenState = (M.b0_2) hiddenValue;
@@ -190,7 +190,7 @@ public abstract class ParentalScreensKt {
             composer.U(-1752223246);
             Object effectValue = composer.K();
             if (effectValue == empty) {
-                effectValue = new ScopeFn(focusRequester, null);
+                effectValue = new PollJob(focusRequester, null);
                 composer.e0(effectValue);
             }
             Function2 focusEffect = (Function2) effectValue;
@@ -249,7 +249,7 @@ public abstract class ParentalScreensKt {
             long hintSize = c4.d_2.J(13);
             long hintColor = f0.K_2.d(4290359497L);
             J.w0_2.b("Ticked folders are hidden on this profile, on this device. Untick to bring one back.", androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, gap, 7), hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
-            v.F_2.a(null, v.i_2.g(gap), v.i_2.g(6), 0, 0, null, U.f_2.c(-968462290, new ComposableBox(state, profileState, 0), composer), composer, 1573296, 57);
+            v.F_2.a(null, v.i_2.g(gap), v.i_2.g(6), 0, 0, null, U.f_2.c(-968462290, new AccountChipsContent(state, profileState, 0), composer), composer, 1573296, 57);
             Y.o_2 typeRowPadding = androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, gap, 1);
             v.b0_2 typeRowPolicy = v.a0_2.b(v.i_2.g(gap), Y.b_2.t, composer, 6);
             int typeRowKeyHash = composer.P;
@@ -283,7 +283,7 @@ public abstract class ParentalScreensKt {
                 // The click action captures its own option, so it is rebuilt only when
                 // composer.g(option) reports a change.
                 if (optionChanged || clickValue == empty) {
-                    clickValue = new ContentTypeAction(option, 0, typeState);
+                    clickValue = new ActionRunner3(option, 0, typeState);
                     composer.e0(clickValue);
                 }
                 Function0 onClick = (Function0) clickValue;
@@ -292,7 +292,7 @@ public abstract class ParentalScreensKt {
             }
             composer.q(false);
             composer.q(true);
-            String activeId = ((ProfileEntry) profileState.getValue()).id;
+            String activeId = ((Service2) profileState.getValue()).id;
             Credentials credentials = (Credentials) state.credentialsByProfile.get(activeId);
             // A profile without its own credentials falls back to state.defaultCredentials, so
             // credentials is never null past this point.
@@ -301,7 +301,7 @@ public abstract class ParentalScreensKt {
             }
             // Example: id "p1" with LIVE gives "p1LIVEhidefolders". A new profile or type gives a
             // new key for AsyncContent.
-            String key = ((ProfileEntry) profileState.getValue()).id + ((ContentType) typeState.getValue()).name() + "hidefolders";
+            String key = ((Service2) profileState.getValue()).id + ((ContentType) typeState.getValue()).name() + "hidefolders";
             composer.U(958302193);
             boolean credentialsChanged = composer.g(credentials);
             Object loaderValue = composer.K();
@@ -313,12 +313,12 @@ public abstract class ParentalScreensKt {
             }
             Function1 loader = (Function1) loaderValue;
             composer.q(false);
-            ScreenComponents.LoadingContent(key, (B3.c_2) loader, null, U.f_2.c(-2054887813, new ComposableBox2(hiddenState, state, profileState, typeState), composer), composer, 3072);
+            ScreenComponents.LoadingContent(key, (B3.c_2) loader, null, U.f_2.c(-2054887813, new CategoryListContent(hiddenState, state, profileState, typeState), composer), composer, 3072);
             composer.q(true);
         }
         M.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new HiddenFoldersUpdate(state, onDone, changed, 0);
+            scope.d = new FlagActionRunner(state, (B3.a_2) onDone, changed, 0);
         }
     }
 
@@ -353,7 +353,7 @@ public abstract class ParentalScreensKt {
             // Rebuilt when the latest message or store reports a change, so the effect never holds
             // a stale message.
             if (invalid || latestEffect == empty) {
-                latestEffect = new LatestFn(latest, store, selected, null);
+                latestEffect = new MessagePopper(latest, store, selected, null);
                 composer.e0(latestEffect);
             }
             Function2 openLatest = (Function2) latestEffect;
@@ -369,21 +369,21 @@ public abstract class ParentalScreensKt {
                 d0.o_2 focusRequester = (d0.o_2) (focusValue == empty ? A1.q0_2.n(composer) : focusValue);
                 Object backValue = A1.q0_2.o(composer, false, -90767579);
                 if (backValue == empty) {
-                    backValue = new ResetFn(selected, 0);
+                    backValue = new ClearStateAction(selected, 0);
                     composer.e0(backValue);
                 }
                 Function0 back = (Function0) backValue;
                 composer.q(false);
-                U.a_2 confirmButton = U.f_2.c(1522098245, new PanelBlock(messages, store, focusRequester, color, selected), composer);
-                U.a_2 dismissButton = U.f_2.c(-96876669, new PanelBlock2(messages, color, selected), composer);
-                U.a_2 title = U.f_2.c(-1715851583, new ActionCallback2(0, open), composer);
+                U.a_2 confirmButton = U.f_2.c(1522098245, new ContinueWatchingRow(messages, store, focusRequester, color, (M.MutableState2) selected), composer);
+                U.a_2 dismissButton = U.f_2.c(-96876669, new MultiItemSection(messages, color, (M.MutableState2) selected), composer);
+                U.a_2 title = U.f_2.c(-1715851583, new ProfileScreenContent(0, open), composer);
                 U.a_2 text = U.f_2.c(1769628256, new ContentBlock(1, color, open), composer);
                 J.i0_2.a(back, confirmButton, null, dismissButton, null, title, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
                 Long openId = open.id;
                 composer.U(-90747109);
                 Object focusEffectValue = composer.K();
                 if (focusEffectValue == empty) {
-                    focusEffectValue = new ScopeFn3(focusRequester, null);
+                    focusEffectValue = new PollJob(focusRequester, null);
                     composer.e0(focusEffectValue);
                 }
                 Function2 focusEffect = (Function2) focusEffectValue;
@@ -443,7 +443,7 @@ public abstract class ParentalScreensKt {
                 boolean readChanged = composer.i(messages) | composer.i(store);
                 Object markValue = composer.K();
                 if (readChanged || markValue == empty) {
-                    markValue = new MarkReadFn(messages, store, null);
+                    markValue = new RefreshListJob(messages, store, null);
                     composer.e0(markValue);
                 }
                 Function2 markRead = (Function2) markValue;
@@ -464,7 +464,7 @@ public abstract class ParentalScreensKt {
                 composer.U(-90675330);
                 Object focusEffectValue = composer.K();
                 if (focusEffectValue == empty) {
-                    focusEffectValue = new MarkReadFn2(focusRequester, null);
+                    focusEffectValue = new PollJob(focusRequester, null);
                     composer.e0(focusEffectValue);
                 }
                 Function2 focusEffect = (Function2) focusEffectValue;
@@ -474,7 +474,7 @@ public abstract class ParentalScreensKt {
         }
         M.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new MessageInboxUpdate(store, color, changed);
+            scope.d = new PanelContent(store, color, changed);
         }
     }
 
@@ -493,7 +493,7 @@ public abstract class ParentalScreensKt {
             Object labelValue = composer.K();
             M.V_2 empty = M.l_2.a;
             if (labelValue == empty) {
-                labelValue = new KeyLabelFn(4);
+                labelValue = new Mapper(4);
                 composer.e0(labelValue);
             }
             Function1 toLabel = (Function1) labelValue;
@@ -514,7 +514,7 @@ public abstract class ParentalScreensKt {
         }
         M.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SettingsSummaryUpdate(bundle, changed, 0);
+            scope.d = new RecomposeLambda(bundle, changed, 0);
         }
     }
 
@@ -617,9 +617,9 @@ public abstract class ParentalScreensKt {
                 J.w0_2.b(title, null, 0L, c4.d_2.J(16), null, K0.z_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             }
             composer.q(false);
-            // message.time is multiplied by 1000 before going into Date, which counts
+            // message.timestamp is multiplied by 1000 before going into Date, which counts
             // milliseconds. Example: 90 becomes 90000.
-            long millis = message.time * 1000;
+            long millis = message.timestamp * 1000;
             // The trailing ", " lets the time be appended directly, as in "3 Mar, 14:05".
             String day = new SimpleDateFormat("d MMM, ", Locale.getDefault()).format(new Date(millis));
             String time;
@@ -635,13 +635,13 @@ public abstract class ParentalScreensKt {
             // Personal messages get a separated "just for you" suffix after the time.
             String dateFormat = day + time + (message.personal ? "  \u00b7  just for you" : "");
             J.w0_2.b(dateFormat, null, f0.K_2.d(4290359497L), c4.d_2.J(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-            J.w0_2.b(message.text, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 4, 0.0F, 0.0F, 13), 0L, c4.d_2.J(15), null, null, null, 0L, null, null, c4.d_2.J(21), 0, false, 0, 0, null, null, composer, 3120, 6, 130036);
+            J.w0_2.b(message.body, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 4, 0.0F, 0.0F, 13), 0L, c4.d_2.J(15), null, null, null, 0L, null, null, c4.d_2.J(21), 0, false, 0, 0, null, null, composer, 3120, 6, 130036);
             composer.q(true);
             composer.q(true);
         }
         M.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new MessageRowUpdate(message, color, compact, changed);
+            scope.d = new SourceFlagAction(message, color, compact, changed);
         }
     }
 
@@ -666,7 +666,7 @@ public abstract class ParentalScreensKt {
             if (request == null) {
                 M.r0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new AdultGateUpdate(color, changed, 0);
+                    scope.d = new ItemActionHandler(color, changed, 0);
                 }
                 return;
             }
@@ -696,7 +696,7 @@ public abstract class ParentalScreensKt {
             boolean pinChanged = composer.i(request) | composer.g(errorState);
             Object pinValue = composer.K();
             if (pinChanged || pinValue == empty) {
-                pinValue = new PinFn(request, 0, errorState);
+                pinValue = new ActionCallback2(request, 0, errorState);
                 composer.e0(pinValue);
             }
             Function1 onPin = (Function1) pinValue;
@@ -707,7 +707,7 @@ public abstract class ParentalScreensKt {
         }
         M.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new AdultGateUpdate(color, changed, 1);
+            scope.d = new ItemActionHandler(color, changed, 1);
         }
     }
 
@@ -761,7 +761,7 @@ public abstract class ParentalScreensKt {
             d0.o_2 focusRequester = (d0.o_2) (focusValue == empty ? A1.q0_2.n(composer) : focusValue);
             Object effectValue = A1.q0_2.o(composer, false, 1737661864);
             if (effectValue == empty) {
-                effectValue = new ScopeFn4(focusRequester, null);
+                effectValue = new PollJob(focusRequester, null);
                 composer.e0(effectValue);
             }
             Function2 focusEffect = (Function2) effectValue;
@@ -769,16 +769,16 @@ public abstract class ParentalScreensKt {
             // Passing title with the focus effect ties it to the dialog title, which differs per
             // ChangePinDialog step.
             M.d_2.e(focusEffect, composer, title);
-            U.a_2 cancelButton = U.f_2.c(-901269027, new PinCancelBlock(onCancel, color, 0), composer);
-            U.a_2 titleContent = U.f_2.c(-1741946399, new PinTitleBlock(title, 0), composer);
-            U.a_2 body = U.f_2.c(1269109730, new PinDialogBlock(message, value, input, focusRequester, color, onPin), composer);
+            U.a_2 cancelButton = U.f_2.c(-901269027, new PosterContent(onCancel, color, 0), composer);
+            U.a_2 titleContent = U.f_2.c(-1741946399, new DialogContent(title, 0), composer);
+            U.a_2 body = U.f_2.c(1269109730, new PinPadContent(message, value, input, focusRequester, color, (B3.c_2) onPin), composer);
             // (dirty >> 12) & 14 turns the onCancel slot (8192/16384) into the first slot (2/4),
             // matching onCancel as the first argument.
             J.i0_2.a(onCancel, cancelButton, null, null, null, titleContent, body, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, ((dirty >> 12) & 14) | 0x1b0030, 0, 16284);
         }
         M.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PinPromptUpdate(color, title, message, value, onCancel, onPin, changed);
+            scope.d = new ComposableBox(color, title, message, value, onCancel, onPin, changed);
         }
     }
 
@@ -902,10 +902,10 @@ public abstract class ParentalScreensKt {
             }
             M.b0_2 editPin = (M.b0_2) editPinValue;
             composer.q(false);
-            U.a_2 confirmButton = U.f_2.c(-1210994097, new ProfileCardBlock(store, compact, key, onDismiss, color, name, emoji, accent), composer);
-            U.a_2 dismissButton = U.f_2.c(1436610257, new PinCancelBlock(onDismiss, color, 1), composer);
-            U.a_2 title = U.f_2.c(-210752685, new ProfileCardBlock2(compact), composer);
-            U.a_2 body = U.f_2.c(-1034434156, new ProfileCardBlock3(compact, key, color, name, emoji, accent, editPin), composer);
+            U.a_2 confirmButton = U.f_2.c(-1210994097, new ProfileSectionContent2(store, compact, key, (B3.a_2) onDismiss, color, name, emoji, accent), composer);
+            U.a_2 dismissButton = U.f_2.c(1436610257, new PosterContent(onDismiss, color, 1), composer);
+            U.a_2 title = U.f_2.c(-210752685, new ProfileEditDialog(compact), composer);
+            U.a_2 body = U.f_2.c(-1034434156, new ProfileEditorContent(compact, key, color, name, emoji, accent, editPin), composer);
             J.i0_2.a(onDismiss, confirmButton, null, dismissButton, null, title, body, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, ((dirty >> 12) & 14) | 0x1b0c30, 0, 16276);
             // The PIN edit dialog is drawn in the same pass as the profile dialog. It closes
             // through ToggleAction on editPin.
@@ -913,14 +913,14 @@ public abstract class ParentalScreensKt {
                 composer.U(1087326728);
                 Object closeValue = composer.K();
                 if (closeValue == empty) {
-                    closeValue = new ToggleAction(editPin, 0);
+                    closeValue = new StateSetter4(editPin, 0);
                     composer.e0(closeValue);
                 }
                 Function0 cancel = (Function0) closeValue;
                 composer.q(false);
-                U.a_2 edgeWidth = U.f_2.c(-1472684140, new PanelBlock(store, key, onDismiss, color, editPin), composer);
+                U.a_2 edgeWidth = U.f_2.c(-1472684140, new ContinueWatchingRow(store, key, (B3.Action) onDismiss, color, editPin), composer);
                 U.a_2 outlineColor = U.f_2.c(-984637034, new ContentBlock(color, editPin), composer);
-                U.a_2 editPinTitle = U.f_2.c(-496589928, new ActionCallback2(1, key), composer);
+                U.a_2 editPinTitle = U.f_2.c(-496589928, new ProfileScreenContent(1, key), composer);
                 J.i0_2.a(cancel, edgeWidth, null, outlineColor, null, editPinTitle, ParentalScreensSingletons.confirmText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
         }
@@ -1000,7 +1000,7 @@ public abstract class ParentalScreensKt {
             composer.U(1425505088);
             Object effectValue = composer.K();
             if (effectValue == empty) {
-                effectValue = new ScopeFn5(focusRequester, null);
+                effectValue = new PollJob(focusRequester, null);
                 composer.e0(effectValue);
             }
             Function2 focusEffect = (Function2) effectValue;
@@ -1043,7 +1043,7 @@ public abstract class ParentalScreensKt {
             composer.q(false);
             float spacing = 28;
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, spacing));
-            v.F_2.a(null, new v.f_2(22, new v.h_2(2, 1)), v.i_2.g(18), 0, 0, null, U.f_2.c(32819203, new ProfileListBlock(profiles, activeId, focusRequester, store, onDone, canEdit, selected, color), composer), composer, 1573296, 57);
+            v.F_2.a(null, new v.f_2(22, new v.h_2(2, 1)), v.i_2.g(18), 0, 0, null, U.f_2.c(32819203, new ProfileFlowRow(profiles, activeId, focusRequester, store, (B3.a_2) onDone, canEdit, selected, color), composer), composer, 1573296, 57);
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, spacing));
             v.b0_2 row = v.a0_2.b(v.i_2.g(12), Y.b_2.t, composer, 6);
             int rowKeyHash = composer.P;
@@ -1067,12 +1067,12 @@ public abstract class ParentalScreensKt {
             boolean toggleChanged = ((dirty & 896) == 256) | ((dirty & 7168) == 2048);
             Object toggleValue = composer.K();
             if (toggleChanged || toggleValue == empty) {
-                toggleValue = new ToggleAction2(0, onDone, canEdit, manage);
+                toggleValue = new ToggleAction(0, onDone, canEdit, manage);
                 composer.e0(toggleValue);
             }
             Function0 onToggle = (Function0) toggleValue;
             composer.q(false);
-            J.i0_2.c(onToggle, ScreenComponents.focusGlow(modifier, color, 20), false, null, null, null, null, null, null, U.f_2.c(1771752063, new ProfileCardBlock5(canEdit, 1), composer), composer, 805306368, 508);
+            J.i0_2.c(onToggle, ScreenComponents.focusGlow(modifier, color, 20), false, null, null, null, null, null, null, U.f_2.c(1771752063, new ButtonContent(canEdit, 1), composer), composer, 805306368, 508);
             composer.q(true);
             composer.q(true);
             ProfileEntry selectedProfile = (ProfileEntry) selected.getValue();
@@ -1103,7 +1103,7 @@ public abstract class ParentalScreensKt {
         }
         M.r0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ProfilePickerUpdate(store, color, manage, onDone, changed);
+            scope.d = new SettingsScreenUpdater(store, color, manage, onDone, changed);
         }
     }
 

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  */
 public final class PlayActions implements B3.e_2 {
     public final Context context;
-    public final MovieEntry session;
+    public final MovieRequest session;
     public final String mediaId;
     public final String title;
     public final JSONObject item;
@@ -29,7 +29,7 @@ public final class PlayActions implements B3.e_2 {
     public final String imageUrl;
     public final boolean enabled;
 
-    public PlayActions(double d, int i, MovieInfo movieInfo, MovieEntry movieEntry, AppState appState, M.b0_2 mutableState, M.b0_2 mutableState2, Context context, d0.o_2 focusRequester, String str, String str2, String str3, String str4, JSONObject jSONObject, boolean z, boolean z2) {
+    public PlayActions(double d, int i, MovieInfo movieInfo, MovieRequest movieEntry, AppState appState, M.b0_2 mutableState, M.b0_2 mutableState2, Context context, d0.o_2 focusRequester, String str, String str2, String str3, String str4, JSONObject jSONObject, boolean z, boolean z2) {
         this.resumeSeconds = d;
         this.enabled = z;
         this.modifier = focusRequester;
@@ -181,7 +181,7 @@ public final class PlayActions implements B3.e_2 {
             MediaCardsKt.textChip("Trailer", eVarD, false, this.enabled, null, action4, composer, 390, 16);
         }
         composer.q(false);
-        MovieEntry movieEntry = this.session;
+        MovieRequest movieEntry = this.session;
         String str5 = movieEntry.service.id;
         String str6 = movieEntry.item.id;
         C3.k_2.e(str6, "id");

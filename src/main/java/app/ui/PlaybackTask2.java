@@ -6,13 +6,13 @@ import org.json.JSONObject;
 
 public final class PlaybackTask2 implements B3.a_2 {
     public final Context context;
-    public final MovieEntry holder;
+    public final MovieRequest holder;
     public final String streamId;
     public final JSONObject info;
     public final String extension;
     public final double seconds;
 
-    public PlaybackTask2(Context context, MovieEntry state, String streamId, String type, JSONObject info, double startTime) {
+    public PlaybackTask2(Context context, MovieRequest state, String streamId, String type, JSONObject info, double startTime) {
         this.context = context;
         this.holder = state;
         this.streamId = streamId;

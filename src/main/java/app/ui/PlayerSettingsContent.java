@@ -61,7 +61,7 @@ public final class PlayerSettingsContent implements Function2 {
                     if (!isCollection || !apps.isEmpty()) {
                         Iterator iterator = apps.iterator();
                         while (iterator.hasNext()) {
-                            if (((AppEntry) iterator.next()).packageName.equals("org.videolan.vlc")) {
+                            if (((AppEntry) iterator.next()).pkg.equals("org.videolan.vlc")) {
                                 vlc = null;
                                 break;
                             }
@@ -71,7 +71,7 @@ public final class PlayerSettingsContent implements Function2 {
                     if (!isCollection || !apps.isEmpty()) {
                         Iterator iterator = apps.iterator();
                         while (iterator.hasNext()) {
-                            if (K3.o_2.V(((AppEntry) iterator.next()).packageName, "com.mxtech.videoplayer", false)) {
+                            if (K3.o_2.V(((AppEntry) iterator.next()).pkg, "com.mxtech.videoplayer", false)) {
                                 mxPlayer = null;
                                 break;
                             }
@@ -124,8 +124,8 @@ public final class PlayerSettingsContent implements Function2 {
                     List builtin = n1.n_2.k(new Pair("builtin", builtinLabel));
                     ArrayList installed = new ArrayList<>(q3.m_2.B(apps));
                     for (AppEntry appEntry : (List<AppEntry>) apps) {
-                        String packageName = appEntry.packageName;
-                        installed.add(new Pair(packageName, appEntry.label));
+                        String packageName = appEntry.pkg;
+                        installed.add(new Pair(packageName, appEntry.name));
                     }
                     // Order is fixed: built-in first, then the installed apps in query order, then
                     // "Ask every time" last.

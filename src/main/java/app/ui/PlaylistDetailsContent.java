@@ -74,7 +74,7 @@ public final class PlaylistDetailsContent implements B3.e_2 {
                         // The click action is recreated only when item changes or the slot holds
                         // M.l_2.a, so a row keeps the same action across recompositions.
                         if (itemChanged || cached == M.l_2.a) {
-                            cached = new ItemClickAction(item, navigator, 1);
+                            cached = new StateSetter(item, navigator, 1);
                             composer.e0(cached);
                         }
                         B3.a_2 onClick = (B3.a_2) cached;
@@ -120,7 +120,7 @@ public final class PlaylistDetailsContent implements B3.e_2 {
                     composer.q(false);
                     float gap = 6;
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, gap));
-                    Credentials creds = (Credentials) state.credentials.get(playlist.id);
+                    Credentials creds = (Credentials) state.settings.get(playlist.id);
                     // Playlists with no stored credentials show state.defaultCredentials.
                     Credentials cds = creds == null ? state.defaultCredentials : creds;
                     PlaybackMenus.providerStatusScreen(state, playlist, cds, composer, 0);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import B3.Function0;
+import kotlin.jvm.functions.Function0;
 import B3.Function2;
 import M.Composer;
 import p3.Unit;

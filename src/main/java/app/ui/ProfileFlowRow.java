@@ -89,7 +89,7 @@ public final class ProfileFlowRow implements B3.f_2 {
                 Object clickSlot = composer.K();
                 M.b0_2 editMode = this.editMode;
                 if (inputsChanged || clickSlot == empty) {
-                    clickSlot = new ProfileClickAction(profile, this.accountStore, this.onSelect, editMode, this.dialogState, 0);
+                    clickSlot = new ClickHandler(profile, this.accountStore, this.onSelect, editMode, this.dialogState, 0);
                     composer.e0(clickSlot);
                 }
                 B3.a_2 onClick = (B3.a_2) clickSlot;
@@ -120,7 +120,7 @@ public final class ProfileFlowRow implements B3.f_2 {
                 // edit mode gets selectedColor, and every other tile gets f0.t.f.
                 long avatarColor = ((Boolean) focused.getValue()).booleanValue() ? f0.t.c
                         : C3.k_2.a(profile.id, selectedId) && !((Boolean) editMode.getValue()).booleanValue() ? this.selectedColor : f0.t.f;
-                PosterCard.ProfileAvatar(profile, avatarSize, avatarColor, composer, 48, 0);
+                ParentalScreensKt.ColorLabel(profile, avatarSize, avatarColor, composer, 48, 0);
                 long nameSize = c4.d_2.J(16);
                 // The name is heavier while focused. The edit label below likewise changes color
                 // with focus.
@@ -162,7 +162,7 @@ public final class ProfileFlowRow implements B3.f_2 {
                 boolean profilesChanged = composer.i(profiles);
                 Object addSlot = composer.K();
                 if (profilesChanged || addSlot == empty) {
-                    addSlot = new ProfileListAction(profiles, 2, this.dialogState);
+                    addSlot = new ActionRunner3(profiles, 2, this.dialogState);
                     composer.e0(addSlot);
                 }
                 B3.a_2 onAdd = (B3.a_2) addSlot;

@@ -81,7 +81,7 @@ public final class RecordingListItems extends Lambda implements Function4 {
             if (changedThird || rememberedValue2 == M.l_2.a) {
                 // The two ItemActionCallback instances differ only in their callback and the
                 // trailing selector value.
-                rememberedValue2 = new ItemActionCallback(this.onThird, entry, 0);
+                rememberedValue2 = new ItemClickAction(this.onThird, entry, 0);
                 composer.e0(rememberedValue2);
             }
             Function0 action2 = (Function0) rememberedValue2;
@@ -90,7 +90,7 @@ public final class RecordingListItems extends Lambda implements Function4 {
             boolean changedFourth = composer.g(this.onFourth) | composer.i(entry);
             Object rememberedValue3 = composer.K();
             if (changedFourth || rememberedValue3 == M.l_2.a) {
-                rememberedValue3 = new ItemActionCallback(this.onFourth, entry, 1);
+                rememberedValue3 = new ItemClickAction(this.onFourth, entry, 1);
                 composer.e0(rememberedValue3);
             }
             Function0 action3 = (Function0) rememberedValue3;

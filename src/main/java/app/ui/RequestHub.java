@@ -527,7 +527,7 @@ public final class RequestHub implements Evaluator, Decoder {
         // renderer out.
         try {
             if (FfmpegLibrary.isAvailable()) {
-                arrayList.add(new FfmpegVideoRenderer(5000L, handler, videoListener, 50, false));
+                arrayList.add(new FfmpegVideoRenderer(5000L, handler, videoListener, 50));
             }
         } catch (Throwable unused) {
         }

@@ -5,7 +5,7 @@ package app.ui;
 public final class ResumeState extends v3.SuspendLambda {
     public final SearchCache owner;
     public SearchCache first;
-    public MediaSyncService second;
+    public AppState second;
     public String key;
     public ContentType token;
     public String label;

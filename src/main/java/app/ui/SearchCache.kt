@@ -11,10 +11,10 @@ object SearchCache {
   private const val TTL_MS = 30L * 60_000L
   var lastQuery = ""
   var lastFetchTime = 0L
-  var cachedResults = emptyList<TmdbProxy.VodItem>()
+  var cachedResults = emptyList<VodItem>()
 
   // Cache key -> (fetch time, results)
-  private val cache = HashMap<String, Pair<Long, List<TmdbProxy.VodItem>>>()
+  private val cache = HashMap<String, Pair<Long, List<VodItem>>>()
 
   /**
    * Key is the account ids joined by commas, then the query, then the type name. A null type
@@ -32,11 +32,11 @@ object SearchCache {
   fun cachedResultsFor(s: AppState, because: String) =
     if (lastQuery.substringBefore("|") == buildQueryKey(s, because).substringBefore("|")) cachedResults else emptyList()
 
-  fun getCachedOrEmpty(s: AppState, g: String, type: ContentType?): List<TmdbProxy.VodItem> {
+  fun getCachedOrEmpty(s: AppState, g: String, type: ContentType?): List<VodItem> {
     return synchronized(cache) { cache[buildCacheKey(s, g, type)]?.second } ?: emptyList()
   }
 
-  suspend fun fetchSearchResults(state: AppState, query: String, type: ContentType?): List<TmdbProxy.VodItem> {
+  suspend fun fetchSearchResults(state: AppState, query: String, type: ContentType?): List<VodItem> {
     val key = buildCacheKey(state, query, type)
     // A hit counts only while it is younger than TTL_MS and non-empty, so empty results are always
     // refetched.
@@ -63,7 +63,7 @@ object SearchCache {
     return result
   }
 
-  suspend fun refreshFallbackResults(state: AppState, query: String): List<TmdbProxy.VodItem> {
+  suspend fun refreshFallbackResults(state: AppState, query: String): List<VodItem> {
     val newKey = buildQueryKey(state, query)
     // This fallback path uses its own 20-minute window, separate from TTL_MS.
     if (lastQuery == newKey && cachedResults.isNotEmpty() &&

@@ -167,10 +167,10 @@ public final class SeasonItems extends C3.Lambda implements B3.Function4 {
                     // The action depends only on the season number, so it is rebuilt only when
                     // that number changes.
                     if (changed8 || rememberedValue5 == M.Composables.Empty) {
-                        rememberedValue5 = new app.ui.ActionAdapter(intValue, (M.MutableState) this.callback, 2);
+                        rememberedValue5 = new SelectValueAction(intValue, (M.b0_2) this.callback, 2);
                         composer3.updateRememberedValue(rememberedValue5);
                     }
-                    B3.Action action4 = (B3.Action) rememberedValue5;
+                    B3.Function0 action4 = (B3.Function0) rememberedValue5;
                     composer3.endGroup(false);
                     app.ui.MediaCardsKt.textButton(str, z3, cacheTtl, null, action4, composer3, 0, 8);
                     composer3.endGroup(false);

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SelectIndexAction implements Function0 {
+public final class SelectIndexAction implements B3.a_2 {
     public final List items;
     public final M.b0_2 selected;
     public final int value;

@@ -34,3 +34,7 @@ suspend fun loadSeriesEpisodes(
     selectedEpisode.element = episodes.getOrNull(targetIndex + 1)
         ?.let { PlaybackActions.buildEpisodeJson(series, it) }
 }
+
+// The series' episodes from the provider (get_series_info), as EpisodeListLoader reads them.
+private suspend fun fetchEpisodeList(service: Service2, credentials: Credentials, seriesId: String): List<EpisodeInfo> =
+    runJava(EpisodeListLoader(service, credentials, seriesId, null))

@@ -66,7 +66,7 @@ public final class SettingsPanelItem implements Function3 {
                     Service2 match = (Service2)found;
                     // Falls back to the current service whenever the selected id names no account.
                     Service2 selected = match != null ? match : current;
-                    PlaybackMenus.sectionHeader("Playlists", null, U.f_2.c(1379032027, new PlaylistDetailsContent(this.callback, selected, model, selectedId), composer), composer, 390);
+                    PlaybackMenus.sectionHeader("Playlists", null, U.f_2.c(1379032027, new PlaylistDetailsContent(this.callback, selected, model, (M.b0_2) selectedId), composer), composer, 390);
                 } else {
                     composer.P();
                 }

@@ -10,4 +10,10 @@ public abstract class SharedStates2 {
         selectedItem = M.d_2.M(null, policy);
         selectedKey = M.d_2.M(null, policy);
     }
+
+    // The same two states under the names other callers use: the selection (state, pendingSelection)
+    // and the selected key (pendingQuery), all cleared when a filter is picked.
+    public static final M.i0_2 state = selectedItem;
+    public static final M.i0_2 pendingSelection = selectedItem;
+    public static final M.i0_2 pendingQuery = selectedKey;
 }

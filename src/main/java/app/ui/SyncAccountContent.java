@@ -48,7 +48,7 @@ public final class SyncAccountContent implements Function2 {
             M.V_2 empty = M.l_2.a;
             // The setters have no keys, so each is created once, when the slot is still empty.
             if (o == empty) {
-                o = new StateSetter(mutableState, 7);
+                o = new StateCallback(mutableState, 2);
                 composer.e0(o);
             }
             Function1 callback = (Function1) o;
@@ -60,7 +60,7 @@ public final class SyncAccountContent implements Function2 {
             composer.U(-510169189);
             Object o2 = composer.K();
             if (o2 == empty) {
-                o2 = new StateSetter(mutableState2, 8);
+                o2 = new StateCallback(mutableState2, 2);
                 composer.e0(o2);
             }
             Function1 callback2 = (Function1) o2;
@@ -122,12 +122,12 @@ public final class SyncAccountContent implements Function2 {
             // The submit action is rebuilt only when accountHolder or scope changes; the states it
             // captures stay the same objects.
             if (changedInstance || o3 == empty) {
-                o3 = new SubmitAction(accountHolder, coroutineScope, mutableState4, mutableState5, mutableState6, mutableState3, 1);
+                o3 = new BackgroundTask(accountHolder, coroutineScope, mutableState4, mutableState5, mutableState6, mutableState3, 1);
                 composer.e0(o3);
             }
             Function0 action = (Function0) o3;
             composer.q(false);
-            J.i0_2.b(action, buttonModifier, booleanValue, null, null, null, null, null, null, U.f_2.c(2023553929, new ButtonLabel(accountHolder, 2), composer), composer,
+            J.i0_2.b(action, buttonModifier, booleanValue, null, null, null, null, null, null, U.f_2.c(2023553929, new ProfilesSettingsItem(accountHolder, 2), composer), composer,
                     805306368, 504);
             composer.U(736745224);
             // The second button is drawn only while the store's current value is non-empty.
@@ -136,7 +136,7 @@ public final class SyncAccountContent implements Function2 {
                 boolean changed2 = composer.i(accountHolder);
                 Object o4 = composer.K();
                 if (changed2 || o4 == empty) {
-                    o4 = new SecondaryAction(accountHolder, mutableState4, mutableState6, mutableState5, 3);
+                    o4 = new ActionTask2(accountHolder, mutableState4, mutableState6, mutableState5, 3);
                     composer.e0(o4);
                 }
                 Function0 action2 = (Function0) o4;

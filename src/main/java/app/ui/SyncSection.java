@@ -36,7 +36,7 @@ public final class SyncSection implements f_2 {
         if ((i & 17) == 16 && composer.A()) {
             composer.P();
         } else {
-            PlaybackMenus.sectionHeader("Sync across devices", null, U.f_2.c(1805586525, new SyncContent(this.deviceList, this.syncEnabled, this.pending, this.device, this.scope, this.cache), composer), composer, 390);
+            PlaybackMenus.sectionHeader("Sync across devices", null, U.f_2.c(1805586525, new SyncAccountContent(this.deviceList, this.syncEnabled, this.pending, this.device, this.scope, this.cache), composer), composer, 390);
         }
         return m_2.a;
     }

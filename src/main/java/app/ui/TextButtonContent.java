@@ -11,6 +11,9 @@ import p3.Unit;
 public final class TextButtonContent implements Function3 {
     public static final TextButtonContent CONTINUE = new TextButtonContent(0);
     public static final TextButtonContent CANCEL = new TextButtonContent(1);
+    // The same two labels under the names the update dialog reads: the filled and the outlined button.
+    public static final TextButtonContent filledContent = CONTINUE;
+    public static final TextButtonContent outlinedContent = CANCEL;
     public final int id;
 
     public TextButtonContent(int id) {

@@ -49,7 +49,7 @@ public final class UiCallbacks implements Function1 {
                     // The index must lie inside the episode list held by first, otherwise get
                     // throws.
                     EpisodeInfo episode = (EpisodeInfo) ((List) ((MutableState) this.first).getValue()).get(index);
-                    SeriesInfo series = (SeriesInfo) second;
+                    TitleInfo series = (TitleInfo) second;
                     String title = series.title;
                     int season = episode.season;
                     String year = series.year;
@@ -63,7 +63,7 @@ public final class UiCallbacks implements Function1 {
                     int index = (Integer) value;
                     // Here first is the episode list itself, not a state wrapping it.
                     EpisodeInfo episode = (EpisodeInfo) ((List) this.first).get(index);
-                    SeriesDetails details = (SeriesDetails) this.third;
+                    MovieInfo details = (MovieInfo) this.third;
                     return HomeScreen.episodeEntry((Item) second, details, episode);
                 }
             case 3:

@@ -24,3 +24,6 @@ suspend fun cleanupUnreachable(
 class UnreachableCleanup(private val name: ItemRef, private val className: Settings, private val type: String, completion: kotlin.coroutines.Continuation<*>?) : B3.e_2 {
     override fun h(p1: Any?, p2: Any?): Any? = runForJava(p2) { cleanupUnreachable(name, className, type) }
 }
+
+// The add-on's streams for the query (StreamSourceFetcher), under the name the cleanup calls.
+private suspend fun InvalidatingView(addon: ItemRef, query: Settings): StremioResult = runJava(StreamSourceFetcher(addon, query, null))

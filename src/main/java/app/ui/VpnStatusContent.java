@@ -106,7 +106,7 @@ public final class VpnStatusContent implements Function2 {
                     boolean changed = composer.i(this.retryCallback) | composer.g(server) | composer.i(this.viewModel);
                     Object onClick = composer.K();
                     if (changed || onClick == M.l_2.a) {
-                        composer.e0(onClick = new ActionTask2(this.retryCallback, errorState, server, this.viewModel, 4));
+                        composer.e0(onClick = new ActionTask2(this.retryCallback, (M.b0_2) errorState, server, this.viewModel, 4));
                     }
                     Function0 action = (Function0) onClick;
                     composer.q(false);
@@ -153,7 +153,7 @@ public final class VpnStatusContent implements Function2 {
                         composer.e0(rememberedValue);
                     }
                     Function0 onButtonClick = (Function0) rememberedValue;
-                    ProfileButtonStyles variant = ProfileButtonStyles.linkStyle;
+                    U.ComposableLambda variant = ProfileButtonStyles.linkStyle;
                     composer.q(false);
                     J.i0_2.b(onButtonClick, ScreenComponents.focusGlow(androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, spacing, 0.0f, 0.0f, 13), f0.t.c, 24), false, null, null, null, null, null, null, variant, composer, 805306374, 508);
                 }

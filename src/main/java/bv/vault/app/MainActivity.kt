@@ -12,6 +12,7 @@ import app.crashreport.CrashReporter
 import app.ui.AppFunctions
 import app.ui.Brand
 import app.ui.CatalogDatabase
+import app.ui.CheckConnectionJob
 import app.ui.ContentFilter
 import app.ui.CrashReportHandler
 import app.ui.DownloadQueue
@@ -48,6 +49,8 @@ class MainActivity : Activity() {
         CrashReporter(applicationContext, 0).run()
         Coil.setImageLoader(ImageLoader.Builder(this).memoryCache(MainActivityAction(this, 0)).build())
         scope.launch { autoUpdateCheck(store) }
+        // Syncs the saved logins and favourites when an e-mail is set (Settings, Sync across devices).
+        scope.launch { CheckConnectionJob(store)() }
         scope.launch(Dispatchers.IO) { DownloadQueue.syncProgress(applicationContext) }
         setContent { Start(store) }
     }

@@ -433,7 +433,7 @@ public final class VlcPlayerActivity extends Activity {
                 MediaPlayer.TrackDescription[] st = p.getSpuTracks();
                 if (st == null) st = new MediaPlayer.TrackDescription[0];
                 ArrayList<String> labels = new ArrayList<>();
-                ArrayList<TrackSelector> choices = new ArrayList<>();
+                ArrayList<B3.a_2> choices = new ArrayList<>();
                 for (Object a : audio) {
                     MediaPlayer.TrackDescription t = (MediaPlayer.TrackDescription) a;
                     // The padding in the unmarked prefix keeps labels lined up with the marked
@@ -479,7 +479,7 @@ public final class VlcPlayerActivity extends Activity {
         MediaSessionHolder s = session;
         if (s != null) {
             long position = player != null ? player.getTime() : 0L;
-            s.updatePlayback(position, s.active);
+            s.updatePlayback(position, s.getActive());
         }
     }
 

@@ -1,0 +1,181 @@
+package app.ui
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
+
+// The tabs of the home screen, in the order the tab bar shows them.
+internal val homeTabs = listOf("Live TV", "Movies", "Series", "My List", "Search", "Settings")
+
+// The folder lists that stand before a provider's own: the favourites and the recent channels.
+internal const val FAVOURITES = "\u0000fav"
+internal const val RECENT = "\u0000recent"
+
+// The screen behind the gate: the brand, the tab bar and the chosen tab, for the active signed-in
+// service (the first signed-in one when none is chosen).
+@Composable
+internal fun HomeTabs(brand: Brand, store: UserDataStore) {
+    val version = remember { mutableIntStateOf(0) }
+    val tab = remember { mutableIntStateOf(0) }
+    val logins = remember(version.intValue) { store.getLogins().mapValues { it.value as Credentials } }
+    val signedIn = brand.services.filter { it.id in logins }
+    val service = signedIn.firstOrNull { it.id == store.activeProfileId() } ?: signedIn.firstOrNull()
+    val accent = Color(brand.accent)
+    Column(Modifier.fillMaxSize().background(Color(brand.bg)).padding(24.dp)) {
+        Text(brand.name, color = accent, fontSize = 28.sp, fontWeight = FontWeight.Bold)
+        Row(Modifier.padding(vertical = 12.dp)) {
+            homeTabs.forEachIndexed { i, name ->
+                textButton(name, i == tab.intValue, accent, Modifier.padding(end = 8.dp)) { tab.intValue = i }
+            }
+        }
+        if (service == null) {
+            Text("Sign in to one of ${brand.name}'s services to begin.", color = Color.White, fontSize = 16.sp)
+        } else {
+            val state = remember(service, version.intValue) {
+                AppState(brand, store, service, logins.getValue(service.id), ArrayList(signedIn), logins, version,
+                    callback { store.setActive(it as String?); version.intValue++ }, action {}, action {}, action {},
+                    callback { store.removeLogin(it as String); version.intValue++ })
+            }
+            when (tab.intValue) {
+                0 -> FolderTab(state, ContentType.LIVE)
+                1 -> FolderTab(state, ContentType.MOVIE)
+                2 -> FolderTab(state, ContentType.SERIES)
+                // A saved title's page comes with the film and series screens.
+                3 -> AppFunctions.ListContent(state, true) {}
+                // Search and Settings come with their own screens (AppFunctions.SearchContent,
+                // PlaybackMenus.settingsScreen).
+                else -> Text(homeTabs[tab.intValue], color = Color.White, fontSize = 18.sp)
+            }
+        }
+    }
+}
+
+// One kind's folders (favourites and recent first; VaultApi leaves out the hidden ones) beside the
+// open folder's items. A locked folder asks for the adult PIN before it opens (VaultApi.openFolder).
+@Composable
+internal fun FolderTab(state: AppState, kind: ContentType) {
+    val folders = remember(kind) { mutableStateOf<List<Category>>(emptyList()) }
+    val open = remember(kind) { mutableStateOf<String?>(null) }
+    val held = remember(kind) { mutableStateOf<List<Pick>?>(null) }
+    val items = remember(kind) { mutableStateOf<Result<List<Pick>>?>(null) }
+    val composer = currentComposer as M.p_2
+    val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+    M.d_2.f(kind, state, loadFolders(FetchPlaylistsJob(kind, state), folders), composer)
+    M.d_2.g(kind, open.value, state.version.intValue, openFolder(state, kind, open.value, held, items), composer)
+    val recent = remember(kind) { mutableStateOf<List<Pick>>(emptyList()) }
+    if (kind != ContentType.LIVE) M.d_2.f(kind, state, loadRecent(SourceFetcher(kind, state), recent), composer)
+    val accent = Color(state.config.accent)
+    // The newest films or series of the offline catalogue (J19).
+    if (recent.value.isNotEmpty()) {
+        Text("Recently added", Modifier.padding(bottom = 8.dp), color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+        Row(Modifier.padding(bottom = 16.dp)) {
+            recent.value.take(12).forEach { p -> MediaCard(p, 110.dp, Modifier.padding(end = 8.dp)) {} }
+        }
+    }
+    Row {
+        Column(Modifier.width(280.dp)) {
+            (listOf(Category(FAVOURITES, "Favourites"), Category(RECENT, "Recently watched")) + folders.value).forEach { c ->
+                textButton(c.name, open.value == c.id, accent, Modifier.padding(bottom = 4.dp)) { open.value = c.id }
+            }
+        }
+        Column(Modifier.padding(start = 16.dp)) {
+            val result = items.value
+            result?.getOrNull()?.forEach { p ->
+                val item = p.source.value as Item
+                Row(Modifier.padding(bottom = 4.dp)) {
+                    textButton(item.name, false, accent) { play(context, state, p) }
+                    // Marks the item a favourite, or no longer one.
+                    textButton(if (isFavourite(state, p)) "★" else "☆", false, accent, Modifier.padding(start = 6.dp)) {
+                        state.store.toggleFavorite(state.service.id, ContentFilter.typeKey(kind), item.id, item.name, item.image, item.ext ?: "")
+                        state.version.intValue++
+                    }
+                }
+            }
+            result?.exceptionOrNull()?.let { Text(it.message ?: "This folder could not be opened.", color = Color.White) }
+        }
+    }
+}
+
+// AppState's callbacks as the shrunk function types it takes.
+private fun action(f: () -> Unit) = object : B3.a_2 {
+    override fun b(): Any? = f()
+}
+
+private fun callback(f: (Any?) -> Unit) = object : B3.c_2 {
+    override fun a(p1: Any?): Any? = f(p1)
+}
+
+// Loads the provider's folders of one kind.
+private fun loadFolders(job: FetchPlaylistsJob, folders: MutableState<List<Category>>): suspend CoroutineScope.() -> Unit =
+    { job(folders) }
+
+private fun loadRecent(fetcher: SourceFetcher, recent: MutableState<List<Pick>>): suspend CoroutineScope.() -> Unit =
+    { recent.value = fetcher.fetch() }
+
+// Opens a folder: the favourites and recent folders come from the store, the others from the
+// provider.
+private fun openFolder(
+    state: AppState, kind: ContentType, id: String?, held: MutableState<List<Pick>?>, items: MutableState<Result<List<Pick>>?>,
+): suspend CoroutineScope.() -> Unit = {
+    if (id == FAVOURITES || id == RECENT) {
+        held.value = storedPicks(state, kind, id == FAVOURITES)
+        BuildPlaylistItemsJob("\u0000new", state, kind, held)(items)
+    } else {
+        BuildPlaylistItemsJob(id, state, kind, held)(items)
+    }
+}
+
+// The favourites (newest first) or the recently watched items of one kind for the active service.
+internal fun storedPicks(state: AppState, kind: ContentType, favourites: Boolean): List<Pick> {
+    val type = ContentFilter.typeKey(kind)
+    val svc = state.service
+    val entries: List<JSONObject> = if (favourites) {
+        val saved = state.store.savedJson(svc.id).getJSONObject(type)
+        saved.keys().asSequence().map { saved.getJSONObject(it) }.sortedByDescending { it.optLong("ts") }.toList()
+    } else {
+        val hist = state.store.readArray(state.store.scopeKey("hist@" + svc.id))
+        (0 until hist.length()).mapNotNull { hist.optJSONObject(it) }.filter { it.optString("type") == type }
+    }
+    return entries.map { o ->
+        val image = o.optString("icon").ifEmpty { o.optString("img") }
+        Pick(Owned(svc, state.credentials, Item(o.optString("id"), o.optString("name"), image, o.optString("ext"))), kind)
+    }
+}
+
+internal fun isFavourite(state: AppState, p: Pick): Boolean =
+    state.store.savedJson(state.service.id).getJSONObject(ContentFilter.typeKey(p.kind)).has((p.source.value as Item).id)
+
+// Plays a live channel (and records it among the recent ones); films and series open their
+// details with their own screens.
+private fun play(context: Context, state: AppState, p: Pick) {
+    if (p.kind != ContentType.LIVE) return
+    val item = p.source.value as Item
+    val ext = item.ext.ifEmpty { "ts" }
+    state.store.addHistory(state.service.id, "live", item.id, item.name, item.image, ext)
+    val meta = JSONObject().put("type", "live").put("id", item.id).put("name", item.name).put("img", item.image)
+    // The player's start intent as PlaybackMenus.launchPlayer makes it.
+    val url = VaultApi.liveStreamUrl(state.service, state.credentials, item.id, ext)
+    context.startActivity(Intent().setClassName(context, "bv.vault.app.PlayerActivity").putStringArrayListExtra("urls", arrayListOf(url))
+        .putExtra("title", item.name).putExtra("sid", state.service.id).putExtra("svcName", state.service.name)
+        .putExtra("meta", meta.toString()).putExtra("start", 0L).putExtra("ua", USER_AGENT))
+}

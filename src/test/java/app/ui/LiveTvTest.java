@@ -1,0 +1,116 @@
+package app.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandIns;
+
+/**
+ * The Live tab (J8, issue 12) behind the gate: the stand-in provider's folders and channels, a
+ * favourite in the favourites folder, a hidden folder left out and a locked folder asking for the PIN.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveTvTest {
+    private StandIns servers;
+    private composehost.ComposeHost host;
+
+    @Before
+    public void servers() throws Exception {
+        servers = new StandIns();
+        System.setProperty(AppFunctions.SERVER_SETTING, servers.appUrl());
+    }
+
+    @After
+    public void stop() {
+        ContentFilter.pinFlow.setValue(null);
+        if (servers != null) servers.close();
+    }
+
+    @Test
+    public void foldersChannelsFavouritesAndLocks() throws Exception {
+        Brand brand = (Brand) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                (scope, c) -> BrandLoadKt.fetchBrandConfig(c));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        UserDataStore store = new UserDataStore(activity);
+        ContentFilter.INSTANCE.setStore(store);
+        store.saveLogin("north", new Credentials("alice", "secret1"));
+        // "Sport" is a hidden folder.
+        store.writeJson(new JSONArray().put("2"), store.scopeKey("hidcat@north|live"));
+        host = composehost.ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            AppFunctions.EpisodeScreen(brand, store, (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+
+        List<String> texts = until("News");
+        assertFalse(texts.contains("Sport"));
+        assertTrue(texts.contains("\uD83D\uDD12 XXX Adults"));
+
+        click("News", 0);
+        texts = until("World News");
+        assertTrue(texts.contains("City News"));
+
+        // The star beside the first channel marks it a favourite.
+        click("\u2606", 0);
+        click("Favourites", 0);
+        texts = until("\u2605");
+        assertTrue(texts.contains("World News"));
+        assertFalse(texts.contains("City News"));
+
+        // The locked folder waits for the adult PIN before it opens.
+        assertNull(ContentFilter.pinFlow.getValue());
+        click("\uD83D\uDD12 XXX Adults", 0);
+        for (int i = 0; i < 100 && ContentFilter.pinFlow.getValue() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertNotNull(ContentFilter.pinFlow.getValue());
+        assertFalse(until("Late Night").contains("Late Night"));
+    }
+
+    /** Clicks the n-th View showing this text (or the clickable View around it). */
+    private void click(String text, int n) {
+        List<View> found = new ArrayList<>();
+        findAll(host.root, text, found);
+        assertTrue(text, found.size() > n);
+        View view = found.get(n);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private List<String> until(String text) throws InterruptedException {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            texts.clear();
+            HomeScreenTest.collect(host.root, texts);
+            if (texts.contains(text)) break;
+            Thread.sleep(50);
+        }
+        return texts;
+    }
+
+    private static void findAll(View v, String text, List<View> out) {
+        if (v instanceof android.widget.TextView tv && text.contentEquals(tv.getText())) out.add(v);
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) findAll(g.getChildAt(i), text, out);
+    }
+}
