@@ -16,4 +16,9 @@ public final class e_2 extends TextPattern {
         Matcher matcher = regex.regex.toPattern().matcher(input);
         return matcher.find(0) ? new C1.F_2(matcher, input) : null;
     }
+
+    /** split(input, limit): the parts between matches. */
+    public java.util.List<String> c(int limit, CharSequence input) {
+        return regex.split(input, limit);
+    }
 }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -159,6 +160,18 @@ object AppFunctions {
         extra: () -> Unit, extraTwo: () -> Unit,
     ) = PhoneSignIn(brand, store, onSignedIn, onTypeInstead)
 
+    // The ways to sign in to a service: on the phone (QR / pair code) or typing the login with the
+    // remote.
+    @JvmStatic
+    @Composable
+    fun LoginOptions(brand: Brand, store: UserDataStore, onPhone: () -> Unit, onType: () -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(48.dp)) {
+            Text("Sign in to ${brand.name}", color = Color(brand.accent), fontSize = 28.sp, fontWeight = FontWeight.Bold)
+            textButton("Sign in with your phone", false, Color(brand.accent), Modifier.padding(top = 16.dp), onPhone)
+            textButton("Type the login with the remote", false, Color(brand.accent), Modifier.padding(top = 8.dp), onType)
+        }
+    }
+
     // The gate: the brand, an access-code field and its button; onDone runs once the code passes.
     @JvmStatic
     @Composable
@@ -188,6 +201,33 @@ object AppFunctions {
     @Composable
     fun EpisodeScreen(brand: Brand, store: UserDataStore) = HomeTabs(brand, store)
 
+    // The tab bar of the main screens, the current one marked; onSelect gets the chosen Screen.
+    @JvmStatic
+    @Composable
+    fun FilterChips(state: AppState, current: Screen, onSelect: (Any?) -> Any?) =
+        TabBar(Color(state.config.accent), current) { onSelect(it) }
+
+    // The content of one main screen.
+    @JvmStatic
+    @Composable
+    fun CategoryRow(state: AppState, screen: Screen, modifier: Modifier) {
+        Column(modifier) { ScreenContent(state, screen) }
+    }
+
+    // The main screens: the tab bar (its first button takes the focus requester) over the current
+    // screen; while enabled the Back key runs onBack.
+    @JvmStatic
+    @Composable
+    fun ScreenLayout(
+        state: AppState, screen: Screen, onSelect: (Any?) -> Any?, modifier: Modifier, enabled: Boolean, focus: o_2, onBack: () -> Unit,
+    ) {
+        c4.d_2.a(enabled, onBack, currentComposer as M.p_2, 0, 0)
+        Column(modifier) {
+            Column(Modifier.focusRequester(focus)) { FilterChips(state, screen, onSelect) }
+            CategoryRow(state, screen, Modifier)
+        }
+    }
+
     // My List: the saved films and series (MediaCards.loadAll); a card opens its page through onOpen.
     @JvmStatic
     @Composable
@@ -201,6 +241,40 @@ object AppFunctions {
             }
         }
     }
+
+    // The search: a query field; from two characters the matching titles of the signed-in
+    // services (searchRunner), a pick going to onOpen and its query to the recent searches; before
+    // that the recent searches (LazyRowContent), which a click types again.
+    @JvmStatic
+    @Composable
+    fun SearchContent(state: AppState, wide: Boolean, onOpen: (Any?) -> Any?) {
+        val query = remember { mutableStateOf("") }
+        val results = remember { mutableStateOf<List<SearchHit>>(emptyList()) }
+        val loading = remember { mutableStateOf(false) }
+        val cleared = remember { androidx.compose.runtime.mutableIntStateOf(0) }
+        val recent = remember { androidx.compose.foundation.lazy.LazyListState() }
+        val composer = currentComposer as M.p_2
+        M.d_2.f(query.value, state, search(state, query, results, loading), composer)
+        Column(Modifier.padding(horizontal = if (wide) 33.dp else 11.dp)) {
+            J.U_2.a(query.value, setter(query), Modifier.padding(bottom = 8.dp) as Y.o_2, true, false, null, null, null,
+                null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 64 or 16384 or 32768 or 65536)
+            if (query.value.trim().length < 2) {
+                val history = remember(cleared.intValue) { state.store.getSearchHistory() }
+                if (history.isNotEmpty()) SectionWithTitle("Recent searches", wide, recent,
+                    LazyRowContent(history, state, query, cleared))
+            } else {
+                if (loading.value) HomeContent(0, composer)
+                results.value.forEach { hit ->
+                    textButton(listOf(hit.title, hit.year).filter { it.isNotEmpty() }.joinToString(" · "), false, Color(state.config.accent),
+                        Modifier.padding(bottom = 4.dp)) { state.store.addSearch(query.value.trim()); onOpen(hit) }
+                }
+            }
+        }
+    }
+
+    private fun search(
+        state: AppState, query: MutableState<String>, results: MutableState<List<SearchHit>>, loading: MutableState<Boolean>,
+    ): suspend CoroutineScope.() -> Unit = { searchRunner(state, query, results, loading) }
 
     // A home row: its title over a horizontal list that content fills (a little larger on TV).
     @JvmStatic
@@ -219,6 +293,108 @@ object AppFunctions {
     @JvmStatic
     @Composable
     fun renderStore(store: UserDataStore) {
+    }
+
+    // The busy mark shown while a request runs (e.g. in a confirm button while it saves); the
+    // callers pass the composer after the flags.
+    @JvmStatic
+    fun HomeContent(changed: Int, composer: M.p_2) {
+        animation.ProgressIndicator.show(null, 0L, 0f, 0L, 0, composer, 0, 31)
+    }
+
+    // A continue-watching card: the history entry (Owned JSON) as its film or series card, a
+    // little larger on TV.
+    @JvmStatic
+    @Composable
+    fun OwnedItemCard(
+        state: AppState, entry: Owned<*>, wide: Boolean, modifier: Modifier, onFocus: () -> Unit, onClick: () -> Unit, onLongClick: () -> Unit,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        MediaCard(jsonToEpisode(entry as Owned<JSONObject>), if (wide) 116.dp else 108.dp, modifier, onFocus, onLongClick, onClick)
+    }
+
+    @JvmStatic
+    @Composable
+    fun OwnedRow(
+        state: AppState, entry: Owned<*>, wide: Boolean, modifier: Modifier, onFocus: () -> Unit, onClick: () -> Unit, onLongClick: () -> Unit,
+    ) = OwnedItemCard(state, entry, wide, modifier, onFocus, onClick, onLongClick)
+
+    // A download offer of a Stremio stream (HomeScreen.StremioLinkItem).
+    @JvmStatic
+    @Composable
+    fun showDownloadItem(link: StremioLink, accent: Long, modifier: Modifier, onClick: () -> Unit) =
+        HomeScreen.StremioLinkItem(link, accent, modifier, onClick)
+
+    // Loads the home's rows again (they key on the state's version).
+    @JvmStatic
+    fun updateSelectionMode(state: AppState) {
+        state.version.intValue++
+    }
+
+    @JvmStatic
+    @Composable
+    fun SourceSection(
+        state: AppState, episode: EpisodeInfo, image: String, progress: Float, selected: Boolean, onFocus: (() -> Unit)? = null,
+        onClick: () -> Unit,
+    ) = HomeScreen.SourceSection(state, episode, image, progress, selected, onFocus, onClick)
+
+    // An episode card (HomeScreen.SourceSection).
+    @JvmStatic
+    @Composable
+    fun renderUpdateItem(
+        state: AppState, episode: EpisodeInfo, image: String, progress: Float, selected: Boolean, modifier: Modifier, onClick: () -> Unit,
+    ) = HomeScreen.episodeTile(state, episode, image, progress, selected, modifier, null, onClick)
+
+    // A provider folder's row on the home: its title over its items, which load once
+    // (SourceLoader; placeholders until then). The cards report focus through the row's
+    // selection; onOpen and onLongPress get the pick. The callers pass one flags word, so the
+    // composer comes in by hand.
+    @JvmStatic
+    fun codeStatusRow(
+        state: AppState, folder: FolderItem, wide: Boolean, itemSize: Float, selection: SearchState, rows: PagerState, index: Int,
+        onOpen: B3.c_2, onFocus: B3.c_2, onLongPress: B3.c_2, composer: M.p_2, changed: Int,
+    ) = composeIn(composer) {
+        val items = M.d_2.O<List<Pick>?>(null, folder, loadFolder(state, folder), currentComposer as M.p_2, 0)
+        SectionWithTitle(folder.title, wide, selection.scrollState,
+            NfRowContent(itemSize, onOpen, onFocus, onLongPress, folder, rows, selection, items.getValue(), wide))
+    }
+
+    // Runs content in the given composer (for members that Java calls with their own flags).
+    @Suppress("UNCHECKED_CAST")
+    private fun composeIn(composer: M.p_2, content: @Composable () -> Unit) {
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
+    private fun loadFolder(state: AppState, folder: FolderItem): suspend androidx.compose.runtime.ProduceStateScope<List<Pick>?>.() -> Unit =
+        { SourceLoader(state, folder).load(this) }
+
+    // Plays a film through the player chooser (PlaybackMenus.openInPlayer), from where it was left
+    // (its progress entry "movie:<id>", in seconds).
+    @JvmStatic
+    fun playMovie(context: Context, state: AppState, pick: Pick, info: MovieInfo) {
+        val owned = pick.source
+        val item = owned.value as Item
+        val ext = info.extension.ifEmpty { item.ext.orEmpty() }
+        val meta = JSONObject().put("type", "movie").put("id", item.id).put("name", item.name)
+            .put("img", info.posterUrl.ifEmpty { item.image }).put("ext", ext)
+        val pos = state.store.getProgress(owned.account.id).optJSONObject("movie:" + item.id)?.optDouble("pos") ?: 0.0
+        PlaybackMenus.openInPlayer(context, owned.account, VaultApi.movieStreamUrl(owned.account, owned.creds, item.id, ext),
+            info.title.ifEmpty { item.name }, meta, (pos * 1000).toLong(), null, emptyList<Any>(), emptyList<Any>(), USER_AGENT, 0)
+    }
+
+    // Plays episode index of a series' list from position (ms) through the player chooser
+    // (PlaybackMenus.openInPlayer); the episodes before and after it go along as the playlist.
+    @JvmStatic
+    fun showEpisodeNotification(
+        context: Context, service: Service2, credentials: Credentials, show: Item, episodes: List<*>, index: Int, position: Long,
+    ) {
+        val list = episodes.map { it as EpisodeInfo }
+        val entries = list.map {
+            PlaybackMenus.buildEpisodeJson(show, it).put("url", VaultApi.seriesStreamUrl(service, credentials, it.id, it.extension))
+        }
+        val e = list[index]
+        PlaybackMenus.openInPlayer(context, service, entries[index].getString("url"), show.name + " - " + e.title, entries[index], position,
+            entries.getOrNull(index + 1), entries.drop(index + 1), entries.take(index), USER_AGENT, 0)
     }
 
     // The lambdas of the screen above, made outside it (a button's label; a field's setter; the

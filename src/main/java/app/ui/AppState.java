@@ -30,6 +30,7 @@ public final class AppState {
     public final UserDataStore prefsStore;
     public final UserDataStore userData;
     public final UserDataStore folderStore;
+    public final UserDataStore queries;
 
     /**
      * service, accounts and settings are not null-checked and may be null. Every other object
@@ -66,6 +67,7 @@ public final class AppState {
         this.prefsStore = store;
         this.userData = store;
         this.folderStore = store;
+        this.queries = store;
     }
 
     /**

@@ -36,9 +36,9 @@ public final class ComposeLambda implements B3.Function3 {
                     if ((intValue & 17) == 16 && composer.A()) {
                         composer.P();
                     } else {
-                        // One box is built for each entry in ParentalScreensKt.options, in list
-                        // order.
-                        for (String str : (List<String>) ParentalScreensKt.options) {
+                        // One box is built for each entry in ParentalScreensKt.avatarEmojis, in
+                        // list order.
+                        for (String str : (List<String>) ParentalScreensKt.avatarEmojis) {
                             composer.U(-1980517742);
                             Object stateSlot = composer.K();
                             M.V_2 empty = M.l_2.a;

@@ -1,8 +1,12 @@
 /*
- * The Java coroutine classes of the cinema, EPG and details jobs that Kotlin files call as
- * functions, apart from JavaJobs.kt so that the sign-in and brand jobs do not wait for them.
+ * The Java coroutine classes that Kotlin files call as functions and that build their URL with
+ * AppFunctions/HomeScreen.buildUrl (the app server's jobs, the cinema, EPG, details and VPN
+ * session jobs), apart from JavaJobs.kt so that the jobs there do not wait for those objects.
  */
 package app.ui
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun VaultApi.CinemaSearchLoader(query: String): List<TitleInfo> = runJava(app.ui.CinemaSearchLoader(query, null))
 
@@ -16,3 +20,27 @@ suspend fun SeasonsFetcher(tmdbId: String): List<Int> = runJava(SeasonsFetcher(t
 suspend fun EpisodeLoader(seriesId: String, season: Int): List<EpisodeInfo> = runJava(EpisodeLoader(seriesId, season, null))
 
 suspend fun MovieDetailsFetch(client: Service2, credentials: Credentials, itemId: String): MovieInfo? = runJava(MovieDetailsFetch(client, credentials, itemId, null))
+
+suspend fun SettingsSyncTask(store: UserDataStore): String? = runJava(SettingsSyncTask(store, null))
+
+suspend operator fun SettingsSyncTask.invoke(): String? = runJava(this)
+
+suspend fun GateCheckJob(token: String): GateResult? = runJava(GateCheckJob(token, null))
+
+suspend fun GateLoginTask(code: String, device: String, label: String): GateResult = runJava(GateLoginTask(code, device, label, null))
+
+suspend fun PairPollTask(pair: PairCode): PairResult? = runJava(PairPollTask(pair, null))
+
+// The Java coroutine classes that Kotlin files reach through VaultApi (also named ApiClient).
+suspend fun VaultApi.fetchIds(url: String): List<Int> = runJava(AllowedAddonsLoader(url, null))
+
+suspend fun VaultApi.fetchBrandConfig(): Brand = runJava(FetchBrandConfig(2, null))
+
+// Runs the session request on the IO dispatcher and returns its result as is.
+suspend fun VaultApi.fetchStreams(vpn: VpnServer, tmdb: String, title: String, year: String, typeLabel: String): Any? = withContext(Dispatchers.IO) {
+    VpnSessionRequest(title, year, typeLabel, vpn, tmdb)
+}
+
+// The Java coroutine class that fetchStreams calls as a function.
+suspend fun VpnSessionRequest(title: String, year: String, typeLabel: String, vpn: VpnServer, tmdb: String): String? =
+    runJava(VpnSessionRequest(title, year, typeLabel, vpn, tmdb, null))

@@ -3,7 +3,7 @@ package app.ui;
 public final class FetchContinuation extends v3.c_2 {
 
     public PagerState state;
-    public Entry entry;
+    public KeyState entry;
     public int index;
     public int label;
     public Object result;

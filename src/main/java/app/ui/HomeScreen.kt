@@ -2,19 +2,26 @@ package app.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.image.CoverImage
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 // The home screen's own top-level helpers, called from Java as HomeScreen.x. Members that
@@ -75,6 +82,76 @@ object HomeScreen {
     @Composable
     fun EpisodeScreen(brand: Brand, store: UserDataStore) = AppFunctions.EpisodeScreen(brand, store)
 
+    @JvmStatic
+    fun HomeContent(changed: Int, composer: M.p_2) = AppFunctions.HomeContent(changed, composer)
+
+    // One Stremio stream: its name, quality and size, then its title; a click runs onClick.
+    @JvmStatic
+    @Composable
+    fun StremioLinkItem(link: StremioLink, accent: Long, modifier: Modifier, onClick: () -> Unit) {
+        val size = if (link.size > 0) String.format(java.util.Locale.UK, "%.1f GB", link.size / 1e9) else ""
+        Column(modifier.padding(bottom = 6.dp)) {
+            textButton(listOf(link.name, link.quality, size).filter { it.isNotEmpty() }.joinToString(" · "), false, Color(accent), Modifier, onClick)
+            if (link.title.isNotEmpty()) Text(link.title, Modifier.padding(start = 14.dp, top = 2.dp), color = Color.White, fontSize = 13.sp)
+        }
+    }
+
+    // An icon-only button.
+    @JvmStatic
+    @Composable
+    fun IconAction(icon: ImageVector, onClick: () -> Unit) = textChip("", icon, false, true, Modifier, onClick)
+
+    // One episode of a season: its still, "number. title" (marked when selected) and how much of
+    // it was watched (progress 0..1); onFocus runs when it takes the focus.
+    @JvmStatic
+    @Composable
+    fun SourceSection(
+        state: AppState, episode: EpisodeInfo, image: String, progress: Float, selected: Boolean, onFocus: (() -> Unit)? = null,
+        onClick: () -> Unit,
+    ) = episodeTile(state, episode, image, progress, selected, Modifier, onFocus, onClick)
+
+    @Composable
+    internal fun episodeTile(
+        state: AppState, episode: EpisodeInfo, image: String, progress: Float, selected: Boolean, modifier: Modifier, onFocus: (() -> Unit)?,
+        onClick: () -> Unit,
+    ) {
+        Column(modifier.width(220.dp).padding(end = 8.dp)) {
+            if (image.isNotEmpty()) CoverImage(buildUrl(image), episode.title, Modifier.width(220.dp).height(124.dp), ContentScale.Crop)
+            textButton("${episode.number}. ${episode.title}", selected, Color(state.config.accent),
+                Modifier.padding(top = 4.dp).onFocusChanged { if (it.isFocused) onFocus?.invoke() }, onClick)
+            if (progress > 0f) Text("${(progress * 100).toInt()}% watched", color = Color.White, fontSize = 12.sp)
+        }
+    }
+
+    // The backdrop of a film's or series' page (else its poster or the item's image), filling
+    // modifier.
+    @JvmStatic
+    @Composable
+    fun QrSignInScreen(pick: Pick, info: MovieInfo, modifier: Modifier) {
+        val art = info.backdropUrl.ifEmpty { info.posterUrl }.ifEmpty { (pick.source.value as Item).image }
+        if (art.isNotEmpty()) CoverImage(backdropUrl(art, true), info.title, modifier, ContentScale.Crop)
+    }
+
+    // The top of a film's or series' page: its backdrop (else its poster), its title, the line of
+    // facts (year, rating, runtime or seasons, genres) and the plot.
+    @JvmStatic
+    @Composable
+    fun DetailsHeader(pick: Pick, info: MovieInfo, modifier: Modifier) {
+        val art = info.backdropUrl.ifEmpty { info.posterUrl }
+        val title = info.title.ifEmpty { (pick.source.value as Item).name }
+        Column(modifier) {
+            if (art.isNotEmpty()) CoverImage(backdropUrl(art, false), title, Modifier.fillMaxWidth().height(220.dp), ContentScale.Crop)
+            Text(title, Modifier.padding(top = 12.dp), color = Color.White, fontSize = 28.sp, fontWeight = FontWeight.Bold)
+            Text(buildMetaLine(info, pick.kind, info.seasonCount), color = Color.White, fontSize = 15.sp)
+            if (info.plot.isNotEmpty()) Text(info.plot, Modifier.padding(top = 8.dp), color = Color.White, fontSize = 15.sp)
+        }
+    }
+
+    // The films or series tab: the folders of that kind beside the open one's items.
+    @JvmStatic
+    @Composable
+    fun renderFolder(state: AppState, kind: ContentType, wide: Boolean, onOpen: (Any?) -> Any?) = FolderTab(state, kind)
+
     // The brand's banner: its logo over a fade between its two colours, or its name when it has no
     // logo.
     @JvmStatic
@@ -101,6 +178,15 @@ object HomeScreen {
             .put("seriesId", show.id).put("seriesName", show.name).put("season", e.season).put("episode", e.number)
             .put("cover", cover).put("img", cover)
     }
+
+    // The Stremio streams request of one episode (AppFunctions.queryFor), as StreamFilter keeps it
+    // per episode id.
+    @JvmStatic
+    fun buildItem(movie: MovieInfo, show: ShowRef, episode: EpisodeInfo): StremioQuery = AppFunctions.queryFor(movie, show, episode)
+
+    // "Check for updates now": the newer release the app server offers, or null.
+    @JvmStatic
+    suspend fun checkForUpdates(): UpdateInfo? = withContext(Dispatchers.IO) { UpdateChecker() }
 
     // A string field of a server reply; a missing key or a JSON null reads as "".
     @JvmStatic

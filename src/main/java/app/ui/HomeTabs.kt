@@ -24,9 +24,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
-// The tabs of the home screen, in the order the tab bar shows them.
-internal val homeTabs = listOf("Live TV", "Movies", "Series", "My List", "Search", "Settings")
-
 // The folder lists that stand before a provider's own: the favourites and the recent channels.
 internal const val FAVOURITES = "\u0000fav"
 internal const val RECENT = "\u0000recent"
@@ -36,37 +33,47 @@ internal const val RECENT = "\u0000recent"
 @Composable
 internal fun HomeTabs(brand: Brand, store: UserDataStore) {
     val version = remember { mutableIntStateOf(0) }
-    val tab = remember { mutableIntStateOf(0) }
+    val screen = remember { mutableStateOf(Screen.HOME) }
     val logins = remember(version.intValue) { store.getLogins().mapValues { it.value as Credentials } }
     val signedIn = brand.services.filter { it.id in logins }
     val service = signedIn.firstOrNull { it.id == store.activeProfileId() } ?: signedIn.firstOrNull()
     val accent = Color(brand.accent)
     Column(Modifier.fillMaxSize().background(Color(brand.bg)).padding(24.dp)) {
         Text(brand.name, color = accent, fontSize = 28.sp, fontWeight = FontWeight.Bold)
-        Row(Modifier.padding(vertical = 12.dp)) {
-            homeTabs.forEachIndexed { i, name ->
-                textButton(name, i == tab.intValue, accent, Modifier.padding(end = 8.dp)) { tab.intValue = i }
-            }
-        }
+        TabBar(accent, screen.value) { screen.value = it }
         if (service == null) {
             Text("Sign in to one of ${brand.name}'s services to begin.", color = Color.White, fontSize = 16.sp)
         } else {
             val state = remember(service, version.intValue) {
                 AppState(brand, store, service, logins.getValue(service.id), ArrayList(signedIn), logins, version,
-                    callback { store.setActive(it as String?); version.intValue++ }, action {}, action {}, action {},
+                    callback { store.setActive(it as String?); version.intValue++ }, action {}, action {}, action { screen.value = Screen.SETTINGS },
                     callback { store.removeLogin(it as String); version.intValue++ })
             }
-            when (tab.intValue) {
-                0 -> FolderTab(state, ContentType.LIVE)
-                1 -> FolderTab(state, ContentType.MOVIE)
-                2 -> FolderTab(state, ContentType.SERIES)
-                // A saved title's page comes with the film and series screens.
-                3 -> AppFunctions.ListContent(state, true) {}
-                // Search and Settings come with their own screens (AppFunctions.SearchContent,
-                // PlaybackMenus.settingsScreen).
-                else -> Text(homeTabs[tab.intValue], color = Color.White, fontSize = 18.sp)
-            }
+            ScreenContent(state, screen.value)
         }
+    }
+}
+
+// The tab bar: one button a screen, the chosen one marked.
+@Composable
+internal fun TabBar(accent: Color, current: Screen, onSelect: (Screen) -> Unit) {
+    Row(Modifier.padding(vertical = 12.dp)) {
+        Screen.values().forEach { s -> textButton(s.label, s == current, accent, Modifier.padding(end = 8.dp)) { onSelect(s) } }
+    }
+}
+
+// The chosen screen's content.
+@Composable
+internal fun ScreenContent(state: AppState, screen: Screen) {
+    when (screen) {
+        Screen.HOME -> FolderTab(state, ContentType.LIVE)
+        Screen.MOVIES -> FolderTab(state, ContentType.MOVIE)
+        Screen.SERIES -> FolderTab(state, ContentType.SERIES)
+        // A saved title's page comes with the film and series screens.
+        Screen.MY_LIST -> AppFunctions.ListContent(state, true) {}
+        // Search and Settings come with their own screens (AppFunctions.SearchContent,
+        // PlaybackMenus.settingsScreen).
+        else -> Text(screen.label, color = Color.White, fontSize = 18.sp)
     }
 }
 

@@ -1,6 +1,7 @@
 /*
  * Own Java classes that some Kotlin files name differently: each name here is the class it
- * stands for.
+ * stands for. Those of the server and the folder kind are in ServiceJoins.kt, so that they do not
+ * wait for the others.
  */
 package app.ui
 
@@ -14,9 +15,7 @@ typealias GateEvents = StateHolders
 typealias ItemLabel = MovieInfo
 typealias ItemRef = StremioAddon
 typealias MediaItem<T> = Owned<T>
-typealias MediaType = ContentType
 typealias Navigator = MediaRef
 typealias PrefsRegistry = PrefsCache
 typealias ServerGroup = SearchHit
-typealias ServerProfile = Service2
-typealias StreamService = Service2
+typealias SessionStore = TitleInfo

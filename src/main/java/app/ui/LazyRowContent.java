@@ -52,7 +52,7 @@ public final class LazyRowContent implements B3.Callback {
                     RowItemContent itemContent = new RowItemContent(list, appState, state);
                     scope.q(size, null, contentType, new U.a_2(-632812321, itemContent, true));
                     M.f0_2 counter = (M.f0_2) secondaryState;
-                    CounterItemContent trailing = new CounterItemContent(appState, 3, counter);
+                    ComposeLambda trailing = new ComposeLambda(appState, 3, counter);
                     a1.g_2.B(scope, null, new U.a_2(1615907274, trailing, true), 3);
                     return p3.m_2.a;
                 }
@@ -77,12 +77,12 @@ public final class LazyRowContent implements B3.Callback {
     /**
      * Kind 2: primaryState holds the list and arg holds the selected value.
      */
-    public LazyRowContent(M.b0_2 listState, Integer selected, AppState appState, M.b0_2 state) {
+    public LazyRowContent(M.MutableState listState, Integer selected, AppState appState, M.MutableState state) {
         kind = 2;
-        primaryState = listState;
+        primaryState = (M.b0_2) listState;
         this.arg = selected;
         this.appState = appState;
-        secondaryState = state;
+        secondaryState = (M.b0_2) state;
     }
 
     /**

@@ -277,18 +277,19 @@ internal fun EpisodeCard(
     p: EpisodeModel, width: Dp?, modifier: Modifier = Modifier, onFocus: (() -> Unit)? = null, onLongClick: (() -> Unit)? = null, onClick: () -> Unit
 ) = MediaCard(p, width, modifier, onFocus, onLongClick, onClick)
 
-// The same cards as the Java screens call them, with the width boxed as R0.e_2.
+// The same cards as the Java screens call them, with the width boxed as R0.e_2 (an Object here, so
+// that a null width still picks the card above).
 @Composable
 @JvmName("mediaCard")
 internal fun mediaCardBoxed(
-    p: EpisodeModel, width: R0.e_2?, modifier: Modifier = Modifier, onFocus: (() -> Unit)? = null, onLongClick: (() -> Unit)? = null, onClick: () -> Unit
-) = MediaCard(p, width?.let { Dp(it.k) }, modifier, onFocus, onLongClick, onClick)
+    p: EpisodeModel, width: Any?, modifier: Modifier = Modifier, onFocus: (() -> Unit)? = null, onLongClick: (() -> Unit)? = null, onClick: () -> Unit
+) = MediaCard(p, (width as R0.e_2?)?.let { Dp(it.k) }, modifier, onFocus, onLongClick, onClick)
 
 @Composable
 @JvmName("EpisodeCard")
 internal fun episodeCardBoxed(
-    p: EpisodeModel, width: R0.e_2?, modifier: Modifier = Modifier, onFocus: (() -> Unit)? = null, onLongClick: (() -> Unit)? = null, onClick: () -> Unit
-) = MediaCard(p, width?.let { Dp(it.k) }, modifier, onFocus, onLongClick, onClick)
+    p: EpisodeModel, width: Any?, modifier: Modifier = Modifier, onFocus: (() -> Unit)? = null, onLongClick: (() -> Unit)? = null, onClick: () -> Unit
+) = MediaCard(p, (width as R0.e_2?)?.let { Dp(it.k) }, modifier, onFocus, onLongClick, onClick)
 
 internal fun toggleSaved(accounts: AccountHolder, p: EpisodeModel): Boolean = accounts.updateSaved(p)
 

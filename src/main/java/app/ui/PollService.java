@@ -1,6 +1,6 @@
 package app.ui;
 
-/** Whether a new phone sign-in was asked for (ClearStateAction); false at start. */
+/** The "All messages" request (ClearStateAction): the message inbox's open flag under another name. */
 public abstract class PollService {
-    public static final M.i0_2 requested = M.d_2.M(Boolean.FALSE, M.V_2.p);
+    public static final M.i0_2 requested = ContentStateStore.inboxOpen;
 }

@@ -18,7 +18,7 @@ public final class SelectValueAction implements B3.Function0 {
         this.value = value;
     }
 
-    public SelectValueAction(int value, M.b0_2 state, int mode) {
+    public SelectValueAction(int value, M.MutableState state, int mode) {
         this.mode = mode;
         this.value = value;
         this.target = state;

@@ -9,11 +9,11 @@ public final class StatusToastAction implements B3.Action {
     public final List results;
     public final Context context;
     public final boolean allowed;
-    public final M.b0_2 onAllowed;
-    public final M.b0_2 items;
-    public final M.b0_2 selectedIndex;
+    public final M.MutableState onAllowed;
+    public final M.MutableState items;
+    public final M.MutableState selectedIndex;
 
-    public StatusToastAction(List results, Context context, boolean allowed, M.b0_2 onAllowed, M.b0_2 items, M.b0_2 selectedIndex) {
+    public StatusToastAction(List results, Context context, boolean allowed, M.MutableState onAllowed, M.MutableState items, M.MutableState selectedIndex) {
         this.results = results;
         this.context = context;
         this.allowed = allowed;

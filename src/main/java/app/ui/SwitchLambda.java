@@ -56,7 +56,7 @@ public final class SwitchLambda implements B3.e_2
                 M.p_2 composer = (M.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = M.d_2.b0(this.changed | 1);
-                HomeScreen.showMediaItem((AppState) this.receiver, (SessionStore) this.arg, this.flag, (B3.a_2) this.content, composer, updateChangedFlags);
+                HomeScreen.showMediaItem((AppState) this.receiver, (TitleInfo) this.arg, this.flag, (B3.a_2) this.content, composer, updateChangedFlags);
                 return p3.m_2.a;
             }
             case 3:

@@ -362,6 +362,11 @@ public final class UserDataStore {
         writeJson(updated, scopeKey("hist@" + sid));
     }
 
+    // addSearch under the name the search row uses (appState.queries.add).
+    public final void add(String t) {
+        addSearch(t);
+    }
+
     public final void addSearch(String t) {
         C3.k_2.e(t, "t");
         // Queries shorter than 2 characters after w0 are ignored.

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import app.ui.AppFunctions;
+import app.ui.AppCallsKt;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +19,7 @@ public class CrashReporterTest {
     @Test
     public void storedCrashIsSentOnce() throws Exception {
         try (StandIns servers = new StandIns()) {
-            System.setProperty(AppFunctions.SERVER_SETTING, servers.appUrl());
+            System.setProperty(AppCallsKt.SERVER_URL_SETTING, servers.appUrl());
             Context context = RuntimeEnvironment.getApplication();
             SharedPreferences prefs = context.getSharedPreferences("crashreport", Context.MODE_PRIVATE);
             prefs.edit().putString("stack", "java.lang.IllegalStateException: boom").putString("thread", "main").commit();
@@ -34,7 +34,7 @@ public class CrashReporterTest {
             new CrashReporter(context, 1).run();
             assertEquals(1, servers.app.crashReports().size());
         } finally {
-            System.clearProperty(AppFunctions.SERVER_SETTING);
+            System.clearProperty(AppCallsKt.SERVER_URL_SETTING);
         }
     }
 }

@@ -43,7 +43,7 @@ public class ApiClientTest {
         assertEquals(servers.providerUrl(), north.getServerUrl());
 
         List<?> live = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, c) ->
-                VaultApi.INSTANCE.loadFolderItems(north, new Credentials("alice", "secret1"), ContentType.LIVE, (Continuation) c));
+                CategoryLoadsKt.loadFolderItems(VaultApi.INSTANCE, north, new Credentials("alice", "secret1"), ContentType.LIVE, (Continuation) c));
         List<String> names = new ArrayList<>();
         for (Object o : live) names.add(((Category) o).name);
         // The adult category (named so, and locked by /api/adult) shows locked.
