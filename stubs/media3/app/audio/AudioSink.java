@@ -1,6 +1,5 @@
 // Stand-in for androidx.media3.exoplayer.audio.AudioSink as the project's ForwardingAudioSink implements it, under
 // the decompiled method names (audio.WrappingAudioSink pairs them with the real interface's methods).
-// setStreamEventListener(app.tasks.TaskRunner) joins once app/tasks/TaskRunner.kt compiles.
 package app.audio;
 
 import android.media.AudioDeviceInfo;
@@ -60,6 +59,9 @@ public interface AudioSink {
     void setPreferredDevice(AudioDeviceInfo audioDeviceInfo);
 
     void setSessionId(int offloadMode);
+
+    // The audio track's stream-event callback (a library copy's name: needs only compile).
+    void setStreamEventListener(app.tasks.TaskRunner r);
 
     void setVolume(float volume);
 

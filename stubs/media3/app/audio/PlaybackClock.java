@@ -24,7 +24,7 @@ public class PlaybackClock {
     public AudioTrack audioTrack;
     public boolean playing;
     public boolean presentationEnded;
-    public Object taskRunner;
+    public app.tasks.TaskRunner taskRunner;
     public long skippedSilenceDuration;
 
     public PlaybackClock(DefaultAudioSink real) {

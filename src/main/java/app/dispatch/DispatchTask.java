@@ -21,7 +21,7 @@ public final class DispatchTask implements Runnable {
                 // Posts the diagnostics payload (first) to the endpoint (second); failures are
                 // dropped.
                 try {
-                    app.ui.ApiClient.httpPost(15000, (String) this.second, this.first.toString());
+                    app.ui.VaultApi.httpPost(15000, (String) this.second, this.first.toString());
                 } catch (Throwable ignored) {
                 }
                 return;

@@ -15,6 +15,11 @@ fun FetchEpgCoroutine(account: Service2, credentials: Credentials, sid: String, 
 
 suspend fun FetchEpgCoroutine.execute(): Any? = runJava(this)
 
+// Search: the offline catalogue's matches (SearchCatalogTask) and the app server's (SearchContinuation).
+suspend fun searchTerm(term: String, services: List<String>): List<ServerGroup> = runJava(SearchCatalogTask(term, ArrayList(services), null))
+
+suspend fun searchText(query: String, type: String): List<ServerGroup> = runJava(SearchContinuation(query, type, null))
+
 suspend fun SeasonsFetcher(tmdbId: String): List<Int> = runJava(SeasonsFetcher(tmdbId, null))
 
 suspend fun EpisodeLoader(seriesId: String, season: Int): List<EpisodeInfo> = runJava(EpisodeLoader(seriesId, season, null))

@@ -53,7 +53,7 @@ object StreamFilter {
         // An unknown id returns nothing without asking any addon.
         val query = streamsById[meta.optString("id")] ?: return emptyList()
         return streams.map { addon -> AddonFetcher.fetchAsync(addon, query) }
-            .awaitAll().flatMap { it.links }.sortedWith(EventComparator(8))
+            .awaitAll().flatMap { (it as StremioResult).links as List<StremioLink> }.sortedWith(EventComparator(8))
     }
 
     suspend fun nextUnusedStream(meta: JSONObject, markUsed: String?, currentIs4k: Boolean): String? {
