@@ -23,14 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import app.ui.AppFunctions;
 import standin.server.StandIns;
 
 /** The start against the stand-in servers: the brand load (J1) and the access-code gate (J2). */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
     private StandIns servers;
     private MainActivity activity;
