@@ -50,6 +50,7 @@ public class HomeScreenTest {
                 (scope, c) -> BrandLoadKt.fetchBrandConfig(c));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         UserDataStore store = new UserDataStore(activity);
+        ContentFilter.INSTANCE.setStore(store);
         store.saveLogin("north", new Credentials("alice", "secret1"));
         // A saved film without a poster shows its title on its card in My List.
         store.toggleFavorite("north", "movie", "5001", "Quiet Rooms", "", "mp4");
