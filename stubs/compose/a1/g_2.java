@@ -1,7 +1,8 @@
 package a1;
 
 /** Stand-in for the shrinker-merged outlines: K writes the compositeKeyHash (remembers it, then sets it on the node),
- * B LazyListScope.item$default, C LazyGridScope.item, Q Modifier.fillMaxWidth(f), I appends two strings and returns the text. */
+ * B LazyListScope.item$default, C LazyGridScope.item, Q Modifier.fillMaxWidth(f), A DrawScope.drawRoundRect with a brush,
+ * I appends two strings and returns the text. */
 public final class g_2 {
     public static void K(int hash, Object composer, int hash2, Object setter) {
         composehost.Slots c = (composehost.Slots) composer;
@@ -20,6 +21,21 @@ public final class g_2 {
 
     public static ui.Modifier Q(float fraction) {
         return composehost.Layouts.fill(Y.l_2.a, true, false);
+    }
+
+    // DrawScope.drawRoundRect(brush, topLeft, size, cornerRadius, ...): fills the rounded rectangle with the
+    // gradient on the scope's canvas.
+    public static void A(Object scope, Object brush, long topLeft, long size, long cornerRadius, Object style, int mask) {
+        android.graphics.Canvas canvas = ((h0.DrawScope) scope).canvas();
+        if (canvas == null) return;
+        f0.LinearGradient gradient = (f0.LinearGradient) brush;
+        int[] argb = new int[gradient.colors.size()];
+        for (int i = 0; i < argb.length; i++) argb[i] = f0.t.argb(((f0.t) gradient.colors.get(i)).a);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setShader(new android.graphics.LinearGradient(e0.c_2.d(gradient.start), e0.c_2.e(gradient.start), e0.c_2.d(gradient.end),
+                e0.c_2.e(gradient.end), argb, null, android.graphics.Shader.TileMode.CLAMP));
+        float x = e0.c_2.d(topLeft), y = e0.c_2.e(topLeft);
+        canvas.drawRoundRect(x, y, x + e0.f_2.d(size), y + e0.f_2.b(size), e0.c_2.d(cornerRadius), e0.c_2.e(cornerRadius), paint);
     }
 
     public static String I(StringBuilder sb, String a, String b) {
