@@ -23,9 +23,19 @@ object Effects {
     @JvmStatic
     fun cancel(scope: Any) = (scope as CoroutineScope).cancel()
 
+    // The Java blocks cast their scope and continuation to the shrunk names: a plain scope goes as a Q3.d_2
+    // over its context and the continuation as a stand-in one (as v3.SuspendLambda.create does).
     @Suppress("UNCHECKED_CAST")
     suspend fun call(block: Any, receiver: Any?): Any? =
-        suspendCoroutineUninterceptedOrReturn { c -> (block as Function2<Any?, Continuation<Any?>, Any?>).invoke(receiver, c) }
+        suspendCoroutineUninterceptedOrReturn { c ->
+            val scope = if (receiver is CoroutineScope && receiver !is Q3.d_2 && receiver !is M.o0_2<*>) Q3.d_2(receiver.coroutineContext) else receiver
+            (block as Function2<Any?, Continuation<Any?>, Any?>).invoke(scope, Resumed(c))
+        }
+
+    private class Resumed(private val c: Continuation<Any?>) : jobs.SuspendedTask {
+        override val context get() = c.context
+        override fun resumeWith(result: Result<Any?>) = c.resumeWith(result)
+    }
 }
 
 // A LaunchedEffect: launches the block when remembered, cancels it when forgotten; receiver makes the block's receiver from the coroutine.

@@ -143,6 +143,8 @@ public final class Leaves {
     public static final class Back implements Remembered {
         public boolean enabled;
         public kotlin.jvm.functions.Function0 onBack;
+        /** The content it belongs to: a Back key goes to the handlers of its own window's content only. */
+        View root;
 
         @Override
         public void onRemembered() {
@@ -165,6 +167,7 @@ public final class Leaves {
             back = (Back) slot;
         } else {
             back = new Back();
+            back.root = ComposeHost.of(composer).root;
             composer.e0(back);
         }
         back.enabled = enabled;
@@ -173,7 +176,7 @@ public final class Leaves {
 
     /**
      * Key events go to the focused View's onKeyEvent handlers, then to those of its ancestors; a Back key none of
-     * them takes goes to the last enabled BackHandler.
+     * them takes goes to the last enabled BackHandler of the same content.
      */
     static final View.OnKeyListener KEYS = (v, code, event) -> {
         o0.b_2 boxed = new o0.b_2(event);
@@ -187,12 +190,17 @@ public final class Leaves {
         if (code != android.view.KeyEvent.KEYCODE_BACK) return false;
         for (int i = BACKS.size() - 1; i >= 0; i--) {
             Back b = BACKS.get(i);
-            if (!b.enabled) continue;
+            if (!b.enabled || !within(v, b.root)) continue;
             if (event.getAction() == android.view.KeyEvent.ACTION_UP) b.onBack.invoke();
             return true;
         }
         return false;
     };
+
+    private static boolean within(View v, View root) {
+        for (Object p = v; p instanceof View; p = ((View) p).getParent()) if (p == root) return true;
+        return false;
+    }
 
     /** The modifier followed by an element that does what apply says to the node's View. */
     public static ui.Modifier then(Object modifier, java.util.function.Consumer<View> apply) {

@@ -8,7 +8,7 @@ import java.util.List;
  * a list builder declares, each with its key and content, for the list to compose them all.
  */
 public class i_2 implements LazyListScope, x.h_2 {
-    /** One recorded item: its key (null for none), index among its items call, and content (Function3 or Function4). */
+    /** One recorded item: its key (null for none), index among its items call (-1 for a single item), and content (Function3 or Function4). */
     public static final class Item {
         public final Object key;
         public final int index;
@@ -43,7 +43,7 @@ public class i_2 implements LazyListScope, x.h_2 {
 
     /** item(key, contentType, content): one item whose content takes only the item scope. */
     public void item(Object key, Object contentType, kotlin.jvm.functions.Function3 content) {
-        items.add(new Item(key, 0, content));
+        items.add(new Item(key, -1, content));
     }
 
     /** Composes every recorded item in turn, each in its own group keyed by its key (or position). */
@@ -51,7 +51,7 @@ public class i_2 implements LazyListScope, x.h_2 {
         for (int n = 0; n < items.size(); n++) {
             Item it = items.get(n);
             composer.U(it.key != null ? it.key.hashCode() : n);
-            if (it.content instanceof kotlin.jvm.functions.Function4) {
+            if (it.index >= 0 && it.content instanceof kotlin.jvm.functions.Function4) {
                 ((kotlin.jvm.functions.Function4) it.content).invoke(c_2.a, it.index, composer, 0);
             } else {
                 ((kotlin.jvm.functions.Function3) it.content).invoke(c_2.a, composer, 0);

@@ -372,7 +372,7 @@ public final class AppServer extends StandInServer {
         series.sort(byRating);
         all.sort(byRating);
         return rows.put(row("new", "New movies", "movie", movies)).put(row("series", "Popular series", "series", series))
-                .put(row("top", "Top rated", "", all.subList(0, Math.min(10, all.size()))));
+                .put(row("top", "Top rated", "", all.subList(0, Math.min(10, all.size()))).put("style", "top10"));
     }
 
     private JSONArray discover(String q) throws Exception {

@@ -2,9 +2,10 @@
  * Fetches data from a streaming server over HTTP and keeps short-lived caches of the results. All
  * requests go through httpGet (GET, following redirects by hand) or httpPost (JSON body). The URL
  * builders put the URL-encoded username and password into the path or query string.
- * getSeriesInfo uses per-series locks over a small cache so a series is never fetched twice at
- * once. loadFolderItems, openFolder and fetchStreams are in CategoryLoads.kt, FolderOpen.kt and
- * ContentJobs.kt.
+ * loadFolderItems loads categories on the IO dispatcher, records which ones count as adult in
+ * ContentFilter, starts a once-a-day folder sync, drops hidden categories and marks blocked ones.
+ * openFolder refuses a blocked folder until ContentFilter reports it unlocked, and getSeriesInfo
+ * uses per-series locks over a small cache so a series is never fetched twice at once.
  */
 package app.ui
 
@@ -15,6 +16,10 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import `j$`.util.concurrent.ConcurrentHashMap as DesugarMap
 import org.json.JSONArray
 import org.json.JSONException
@@ -173,6 +178,60 @@ object VaultApi
         return map
     }
 
+    suspend fun loadFolderItems(service: ServerProfile, credentials: Credentials, kind: MediaType): List<Category>
+    {
+        val response: List<Category> = withContext(Dispatchers.IO) {
+            CategoryFetchJob(kind, service, credentials)
+        }
+        val listKey = service.id + "|" + ContentFilter.mediaTypeLabel(kind)
+        // Decides which categories count as adult. A forced-adult id wins over a forced-safe one,
+        // and forced-safe wins over the name check. For example, an id listed in both is adult,
+        // while an id listed only as safe is not adult whatever its name.
+        val filtered = response.filter { category ->
+            val filterKey = service.id + "|" + ContentFilter.mediaTypeLabel(kind)
+            val forcedAdult = ContentFilter.forcedAdult[filterKey]
+            if (forcedAdult != null && forcedAdult.contains(category.id))
+            {
+                true
+            }
+            else
+            {
+                val forcedSafe = ContentFilter.forcedSafe[filterKey]
+                if (forcedSafe != null && forcedSafe.contains(category.id)) false else ContentFilter.isAdultName(category.name)
+            }
+        }
+        // Replaces the whole set for this server and kind on every load.
+        ContentFilter.adultCategories[listKey] = filtered.map { category -> category.id }.toSet()
+        ContentFilter.settings?.run {
+            val stateKey = service.id + "_" + ContentFilter.mediaTypeLabel(kind)
+            val now = System.currentTimeMillis()
+            // The folder sync runs at most once a day per server and kind
+            if (now - prefs.getLong("folders_rep_$stateKey", 0L) >= 86400000L && response.isNotEmpty())
+            {
+                // The timestamp is stored before the launch, so another load within the day does
+                // not start a second sync. The launch uses a new scope, so the sync keeps running
+                // after this method returns, and it is skipped when the response is empty.
+                prefs.edit().putLong("folders_rep_$stateKey", System.currentTimeMillis()).apply()
+                CoroutineScope(Dispatchers.IO).launch {
+                    FoldersSyncTask(response, service, kind, credentials)
+                }
+            }
+        }
+        val hidden = ContentFilter.settings?.getHiddenCategories(service.id, ContentFilter.mediaTypeLabel(kind)) ?: emptySet<String>()
+        // Hidden categories are removed entirely. Blocked ones stay in the list with the same id
+        // and only get a lock prefix on their name.
+        return response.filter { category -> category.id !in hidden }.map { category ->
+            if (ContentFilter.isBlockedInCache(service.id, kind, category.id))
+            {
+                Category(category.id, "🔒 " + category.name)
+            }
+            else
+            {
+                category
+            }
+        }
+    }
+
     fun seriesStreamUrl(s: ServerProfile, c: Credentials, id: String, ext: String): String
     {
         // Only the username and password are URL-encoded, while id and ext are appended as given.
@@ -221,6 +280,18 @@ object VaultApi
         }
         // Reached only when all six attempts were redirects.
         throw IOException("Too many redirects")
+    }
+
+    suspend fun openFolder(service: ServerProfile, credentials: Credentials, kind: MediaType, categoryId: String): List<Any?>
+    {
+        // The check runs before the switch to IO, so a locked folder never triggers a request.
+        if (ContentFilter.isBlockedInCache(service.id, kind, categoryId) && !ContentFilter.checkUnlocked())
+        {
+            throw IOException("This folder is locked. Enter the adult PIN to open it.")
+        }
+        return withContext(Dispatchers.IO) {
+            SeriesLoader(credentials, kind, service, categoryId)
+        }
     }
 
     fun liveStreamUrl(s: ServerProfile, c: Credentials, id: String, ext: String): String
@@ -301,7 +372,15 @@ object VaultApi
         return builder.toString()
     }
 
+    // Runs the session request on the IO dispatcher and returns its result as is.
+    suspend fun fetchStreams(vpn: VpnServer, tmdb: String, title: String, year: String, typeLabel: String): Any? = withContext(Dispatchers.IO) {
+        VpnSessionRequest(title, year, typeLabel, vpn, tmdb)
+    }
+
     // The same functions under the other names their callers use.
+    suspend fun request(service: ServerProfile, credentials: Credentials, kind: MediaType, categoryId: String): List<Any?> =
+        openFolder(service, credentials, kind, categoryId)
+
     @JvmStatic
     @Throws(IOException::class)
     fun fetchJson(timeout: Int, url: String): String = httpGet(timeout, url)

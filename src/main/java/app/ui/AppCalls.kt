@@ -5,6 +5,7 @@
  */
 package app.ui
 
+import androidx.compose.foundation.lazy.LazyListState
 import d0.o_2
 import java.net.URL
 import kotlinx.coroutines.delay
@@ -19,6 +20,15 @@ fun buildUrl(path: String): String = URL(URL(System.getProperty(SERVER_URL_SETTI
 suspend fun retryWithDelay(target: o_2, tries: Int): Boolean {
     repeat(tries) {
         if (runCatching { target.requestFocus() }.isSuccess) return true
+        delay(16)
+    }
+    return false
+}
+
+// Scrolls the list to its first item, a frame apart until it is laid out: true once it did.
+suspend fun scrollTo(list: LazyListState, tries: Int): Boolean {
+    repeat(tries) {
+        if (runCatching { list.scrollToItem(0) }.isSuccess) return true
         delay(16)
     }
     return false

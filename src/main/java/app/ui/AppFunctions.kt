@@ -108,6 +108,11 @@ object AppFunctions {
     // checked file to the package installer; a failed download is told in a toast.
     @JvmStatic
     suspend fun downloadUpdate(context: Context, update: ReleaseInfo) {
+        // Without leave to install apps, the prompt that asks for it shows instead (AppTask 4).
+        if (!context.packageManager.canRequestPackageInstalls()) {
+            SharedStates.refreshing.setValue(true)
+            return
+        }
         SharedStates.progressState.setValue(0f)
         try {
             val file = withContext(Dispatchers.IO) {
@@ -171,6 +176,12 @@ object AppFunctions {
             textButton("Type the login with the remote", false, Color(brand.accent), Modifier.padding(top = 8.dp), onType)
         }
     }
+
+    // The sign-in choice as the login flow shows it (LoginOptions).
+    @JvmStatic
+    @Composable
+    fun showSelectionDialog(brand: Brand, store: UserDataStore, wide: Boolean, onPhone: () -> Unit, onType: () -> Unit) =
+        LoginOptions(brand, store, onPhone, onType)
 
     // The gate: the brand, an access-code field and its button; onDone runs once the code passes.
     @JvmStatic
@@ -269,12 +280,39 @@ object AppFunctions {
                         Modifier.padding(bottom = 4.dp)) { state.store.addSearch(query.value.trim()); onOpen(hit) }
                 }
             }
+            // The cinema's titles (VodScreens.kt).
+            CinemaResults(state, query, wide)
         }
     }
 
     private fun search(
         state: AppState, query: MutableState<String>, results: MutableState<List<SearchHit>>, loading: MutableState<Boolean>,
     ): suspend CoroutineScope.() -> Unit = { searchRunner(state, query, results, loading) }
+
+    // Only their redraw wrappers (ProgramBinder, ContentRowComposable) call the next two, and their
+    // bodies are not in the tree: each draws its arguments in the plainest way.
+    // A filter option's section: the option's chip, marked by the first flag; a click hands it on.
+    @JvmStatic
+    @Composable
+    fun renderSection(
+        session: AppState, channel: FilterOption, query: p3.f_2, flagA: Boolean, flagB: Boolean, onResult: B3.c_2, cache: d0.o_2,
+        onDone: B3.a_2, index: Int,
+    ) = textChip(channel.toString(), null, flagA, false, Modifier) { onResult.a(channel) }
+
+    // A section of items as chips, columns to a row, over its footer; a click picks an item.
+    @JvmStatic
+    @Composable
+    fun AddonsSection(
+        items: List<*>, timeoutMillis: Long, id: String, onSelect: B3.c_2, onLongPress: B3.c_2, columns: Int, spacing: Int, content: B3.a_2,
+        footer: B3.e_2,
+    ) {
+        Column {
+            items.chunked(maxOf(1, columns)).forEach { row ->
+                Row { row.forEach { item -> textChip(item.toString(), null, false, false, Modifier.padding(end = spacing.dp)) { onSelect.a(item) } } }
+            }
+            footer.h(currentComposer, 0)
+        }
+    }
 
     // A home row: its title over a horizontal list that content fills (a little larger on TV).
     @JvmStatic
@@ -288,11 +326,11 @@ object AppFunctions {
     }
 
     // Shown under every screen: the offer of a newer build (SharedStates.loadingState, set by
-    // autoUpdateCheck). Its dialog (VersionFooter, StoreUpdateAction, ActionRunner2) comes with the
-    // update job: none of them compiles yet.
+    // autoUpdateCheck) and its dialogs (UpdateDialogs).
     @JvmStatic
     @Composable
     fun renderStore(store: UserDataStore) {
+        UpdateDialogs(store)
     }
 
     // The busy mark shown while a request runs (e.g. in a confirm button while it saves); the
@@ -359,6 +397,24 @@ object AppFunctions {
             NfRowContent(itemSize, onOpen, onFocus, onLongPress, folder, rows, selection, items.getValue(), wide))
     }
 
+    // The home's rows into its list (ListContent, HeroListContent): each row under its key, drawn by
+    // ListItemContent by its kind at TV size; while busy the loading mark follows them. onFocus gets
+    // a focused pick, onOpen an opened title (MediaRef), onMore a long-pressed pick.
+    @JvmStatic
+    fun addItems(
+        scope: w.i_2, state: AppState, busy: Boolean, rows: java.util.ArrayList<*>, pager: PagerState, onFocus: B3.c_2,
+        onOpen: B3.Function1, onMore: B3.Function1, onChoice: B3.Function1, onClose: B3.Function1,
+    ) {
+        val focus = object : B3.Function1 {
+            override fun a(p1: Any?): Any? = onFocus.a(p1)
+        }
+        rows.forEachIndexed { i, row ->
+            val keyed = row as Keyed
+            a1.g_2.B(scope, keyed.key, U.a_2(-1, ListItemContent(pager, keyed, true, state, focus, onOpen, onMore, onMore, onOpen, i), true), 2)
+        }
+        if (busy) a1.g_2.B(scope, "busy", U.a_2(-2, { _: Any?, c: Any?, _: Any? -> HomeContent(0, c as M.p_2) }, true), 2)
+    }
+
     // Runs content in the given composer (for members that Java calls with their own flags).
     @Suppress("UNCHECKED_CAST")
     private fun composeIn(composer: M.p_2, content: @Composable () -> Unit) {
@@ -395,6 +451,55 @@ object AppFunctions {
         val e = list[index]
         PlaybackMenus.openInPlayer(context, service, entries[index].getString("url"), show.name + " - " + e.title, entries[index], position,
             entries.getOrNull(index + 1), entries.drop(index + 1), entries.take(index), USER_AGENT, 0)
+    }
+
+    // The body of a film's or series' page: its title, the line of facts (year, rating, runtime or
+    // seasons, genres), the actions row, the plot and the people; seasons, when above 0, stands for
+    // the info's season count.
+    @JvmStatic
+    @Composable
+    fun DetailsBody(state: AppState, wide: Boolean, kind: ContentType, title: String, info: MovieInfo?, seasons: Int, actions: (Any?, Any?) -> Any?) {
+        Column(Modifier.padding(horizontal = if (wide) 48.dp else 16.dp, vertical = 12.dp)) {
+            Text(title, color = Color.White, fontSize = if (wide) 34.sp else 26.sp, fontWeight = FontWeight.Bold)
+            val facts = buildMetaLine(info, kind, seasons)
+            if (facts.isNotEmpty()) Text(facts, Modifier.padding(top = 6.dp), color = Color.White, fontSize = 15.sp)
+            Row(Modifier.padding(vertical = 12.dp)) { actions(currentComposer, 0) }
+            if (info != null && info.plot.isNotEmpty()) Text(info.plot, color = Color.White, fontSize = 15.sp)
+            if (info != null) listOf("Cast" to info.actors, "Director" to info.director).filter { it.second.isNotEmpty() }.forEach {
+                Text(it.first + ": " + it.second, Modifier.padding(top = 4.dp), color = Color.White, fontSize = 13.sp)
+            }
+        }
+    }
+
+    // A card's own label until its info comes: its cleaned name, image, rating and extension.
+    @JvmStatic
+    fun instantLabel(p: Pick): MovieInfo? {
+        val item = p.source.value as? Item ?: return null
+        return MovieInfo(cleanName(item.name), item.image, "", "", "", "", "", "", "", item.rating.toDoubleOrNull() ?: 0.0, item.ext,
+            0, "", item.name, "", "")
+    }
+
+    // The folders of one kind of the active service, at most max of them (the genre rows keep those
+    // matching their keywords).
+    @JvmStatic
+    suspend fun loadFilteredSources(state: AppState?, kind: ContentType?, max: Int): List<ListItem> =
+        VaultApi.loadFolderItems(state!!.service, state.credentials, kind!!).take(max)
+
+    // Whether a folder's name holds one of a genre's keywords.
+    @JvmStatic
+    fun matchesExcludeList(filter: GenreLabel, item: ListItem): Boolean =
+        filter.keywords.any { item.name.contains(it.toString(), ignoreCase = true) }
+
+    // Where a series goes on: the episode (index in episodes) and position (ms) of its latest history
+    // entry on the signed-in services (the next one, from its start, once that one was finished);
+    // else the first episode from its start.
+    @JvmStatic
+    fun findResumePosition(state: AppState, seriesName: String, episodes: List<*>): Pair<Int, Long> {
+        val resume = PlaybackMenus.findLatestEpisode(state.store, ArrayList(state.services.map { it.id }), seriesName)
+            ?: return 0 to 0L
+        val index = episodes.indexOfFirst { it is EpisodeInfo && it.season == resume.season && it.number == resume.episode }
+        if (index < 0) return 0 to 0L
+        return index to if (resume.position.isNaN()) 0L else (resume.position * 1000).toLong()
     }
 
     // The lambdas of the screen above, made outside it (a button's label; a field's setter; the

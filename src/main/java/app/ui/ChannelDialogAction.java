@@ -3,7 +3,7 @@ package app.ui;
 public final class ChannelDialogAction implements B3.e_2 {
     public final int kind;
     public final AppState session;
-    public final ChannelInfo2 state;
+    public final EpisodeInfo state;
     public final String label;
     public final float volume;
     public final boolean enabled;
@@ -12,7 +12,7 @@ public final class ChannelDialogAction implements B3.e_2 {
     public final int width;
     public final int height;
 
-    public ChannelDialogAction(AppState session, ChannelInfo2 state, String label, float volume, boolean bl2, B3.a_2 action, B3.a_2 action2, int n, int n2, int n3) {
+    public ChannelDialogAction(AppState session, EpisodeInfo state, String label, float volume, boolean bl2, B3.a_2 action, B3.a_2 action2, int n, int n2, int n3) {
         this.kind = n3;
         this.session = session;
         this.state = state;

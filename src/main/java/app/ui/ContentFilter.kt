@@ -120,6 +120,10 @@ object ContentFilter {
 
     suspend fun ensureLoaded(services: ArrayList<Service2>, creds: Map<String, Credentials>, kinds: List<ContentType>) =
         refreshCategories(services, creds, kinds)
+
+    // The same under the name its continuation (EpgFetchContinuation) resumes.
+    suspend fun fetchEpg(services: ArrayList<Service2>, creds: Map<String, Credentials>, kinds: List<ContentType>) =
+        refreshCategories(services, creds, kinds)
 }
 
 // The same object under the name the catalog and search code use.

@@ -5,9 +5,6 @@
  */
 package app.ui
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-
 suspend fun VaultApi.CinemaSearchLoader(query: String): List<TitleInfo> = runJava(app.ui.CinemaSearchLoader(query, null))
 
 // Built without the trailing continuation and then run with execute().
@@ -19,6 +16,9 @@ suspend fun FetchEpgCoroutine.execute(): Any? = runJava(this)
 suspend fun searchTerm(term: String, services: List<String>): List<ServerGroup> = runJava(SearchCatalogTask(term, ArrayList(services), null))
 
 suspend fun searchText(query: String, type: String): List<ServerGroup> = runJava(SearchContinuation(query, type, null))
+
+suspend fun EpisodeListLoader(service: Service2, credentials: Credentials, seriesId: String): List<EpisodeInfo> =
+    runJava(EpisodeListLoader(service, credentials, seriesId, null))
 
 suspend fun SeasonsFetcher(tmdbId: String): List<Int> = runJava(SeasonsFetcher(tmdbId, null))
 
@@ -40,11 +40,6 @@ suspend fun PairPollTask(pair: PairCode): PairResult? = runJava(PairPollTask(pai
 suspend fun VaultApi.fetchIds(url: String): List<Int> = runJava(AllowedAddonsLoader(url, null))
 
 suspend fun VaultApi.fetchBrandConfig(): Brand = runJava(FetchBrandConfig(2, null))
-
-// Runs the session request on the IO dispatcher and returns its result as is.
-suspend fun VaultApi.fetchStreams(vpn: VpnServer, tmdb: String, title: String, year: String, typeLabel: String): Any? = withContext(Dispatchers.IO) {
-    VpnSessionRequest(title, year, typeLabel, vpn, tmdb)
-}
 
 // The Java coroutine class that fetchStreams calls as a function.
 suspend fun VpnSessionRequest(title: String, year: String, typeLabel: String, vpn: VpnServer, tmdb: String): String? =

@@ -6,10 +6,11 @@ import java.util.List;
  * Row model whose getKey is always "cont". Equality and hash depend only on items, so two
  * instances with equal lists are interchangeable.
  */
-public final class ContinueWatchingItem implements Keyed {
+public final class ContinueWatchingItem extends KeyedList implements Keyed {
     public final List items;
 
     public ContinueWatchingItem(List list) {
+        super(list);
         this.items = list;
     }
 

@@ -62,11 +62,11 @@ public final class DetailFrameContent implements Function1 {
         AppState state = this.state;
         MovieRequest request = this.request;
         String overview = this.overview;
-        MutableState loading = this.loading;
-        MutableState menuOpen = this.menuOpen;
+        M.b0_2 loading = (M.b0_2) this.loading;
+        M.b0_2 menuOpen = (M.b0_2) this.menuOpen;
         boolean wide = this.wide;
         String title = this.title;
-        Item item = this.item;
+        MovieInfo item = this.item;
         double resumeSeconds = this.resumeSeconds;
         d0.o_2 focusRequester = this.focusRequester;
         Context context = this.context;

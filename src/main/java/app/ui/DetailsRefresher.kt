@@ -9,17 +9,17 @@ suspend fun refreshDetails(
 ) {
     // With no episode, the current label is left untouched.
     failed ?: return
-    val extend = TitleResolver.cached(failed.item.type, failed.source, failed.item.channel.id)
+    val extend = TitleResolver.cached(failed.item.type, failed.kind, failed.item.channel.id)
     result.value = extend ?: AppFunctions.instantLabel(failed)
     // A cached label is final and is not refetched. Only a cache miss goes on to the network.
-    if (TitleResolver.cached(failed.item.type, failed.source, failed.item.channel.id) != null) { return }
+    if (TitleResolver.cached(failed.item.type, failed.kind, failed.item.channel.id) != null) { return }
     if (abortedAttempts) {
         // After aborted attempts, wait 600 ms before fetching again.
         kotlinx.coroutines.delay(600L)
     }
     val fresh = TitleResolver.fetchAndCache(
-        failed.item.type, failed.item.credentials, failed.source, failed.item.channel.id,
-        includeSeasonCount = false
+        failed.item.type, failed.item.credentials, failed.kind, failed.item.channel.id,
+        cancellable = false
     )
     if (fresh != null) {
         // An empty backdrop, or an empty or garbled plot, falls back to the card's own label.

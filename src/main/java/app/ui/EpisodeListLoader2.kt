@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 suspend fun loadEpisodeList(
-    type: MediaItem,
+    type: MediaItem<*>,
     enabled: Context,
     className: AccountHolder
 ) {

@@ -9,6 +9,6 @@ internal class FetchSavedPlaylistsJob(internal val request: ShowRef) {
     internal suspend operator fun invoke(allState: MutableState<List<Listing>>) {
         // Loaded on the IO dispatcher; cancellation propagates, while any other error gives an
         // empty list.
-        allState.value = try { withContext(Dispatchers.IO) { EpisodeListLoader(request.service, request.credentials, request.show.id) } } catch (e: CancellationException) { throw e } catch (e: Exception) { emptyList() }
+        allState.value = try { withContext(Dispatchers.IO) { EpisodeListLoader(request.service, request.credentials, request.item.id) } } catch (e: CancellationException) { throw e } catch (e: Exception) { emptyList() }
     }
 }

@@ -1,8 +1,17 @@
 package app.ui
 
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 class FilterItems(private val state: AccountHolder) {
     suspend operator fun invoke(scope: ProduceStateScope<Pair<String, List<StremioAddon>>>) {
@@ -18,7 +27,7 @@ class FilterItems(private val state: AccountHolder) {
         // Entries without an authKey are skipped; ties keep the earlier key, since only a strictly
         // larger match count replaces best.
         for(m in state.entries) {
-            val pair = state.credentials[m.id]
+            val pair = state.settings[m.id]
             val id = pair?.authKey ?: continue
             val ids = withContext(Dispatchers.IO) {
                 ApiClient.fetchIds(id)
@@ -32,3 +41,36 @@ class FilterItems(private val state: AccountHolder) {
         scope.value = best
     }
 }
+
+// The names read above, on the classes that hold them: the brand's Stremio add-ons, used while its
+// stremio_mode is "all"; the signed-in services; the account key of a login (its user name, as
+// the app server's allow-list is keyed).
+private val Brand.enabled: Boolean get() = stremioMode == "all"
+@Suppress("UNCHECKED_CAST")
+private val Brand.addons: List<StremioAddon> get() = stremio as List<StremioAddon>
+private val AppState.entries: List<Service2> get() = accounts
+private val Credentials.authKey: String get() = username
+
+// "Play with other sources" of a film (the chip of PlayActions sets shown): the streams that the
+// brand's add-ons allowed for the account (FilterItems) find for it, best first; a chosen one
+// plays through StreamLauncher from the saved position and closes the list.
+@Composable
+fun OtherSources(state: AppState, movie: MovieRequest, info: MovieInfo?, title: String, meta: JSONObject, resume: Double, shown: MutableState<Boolean>) {
+    val composer = currentComposer as M.p_2
+    val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+    val allowed = M.d_2.O(Pair("", emptyList<StremioAddon>()), state, allowedAddons(state), composer, 0).getValue()
+    val query = StremioQuery("movie", title, info?.year ?: "", info?.imdbId ?: "", info?.tmdbId ?: "", 0, 0, allowed.first, 0)
+    val links = M.d_2.O(emptyList<StremioLink>(), allowed, findLinks(allowed.second, query), composer, 0).getValue()
+    Column {
+        links.forEachIndexed { i, link ->
+            HomeScreen.StremioLinkItem(link, state.getCacheTtl(), Modifier) { StreamLauncher(context, movie, title, meta, resume, shown).invoke(i, link) }
+        }
+    }
+}
+
+private fun allowedAddons(state: AppState): suspend ProduceStateScope<Pair<String, List<StremioAddon>>>.() -> Unit =
+    { FilterItems(state)(this) }
+
+@Suppress("UNCHECKED_CAST")
+private fun findLinks(addons: List<StremioAddon>, query: StremioQuery): suspend ProduceStateScope<List<StremioLink>>.() -> Unit =
+    { value = addons.map { AddonFetcher.fetchAsync(it, query) }.awaitAll().flatMap { (it as StremioResult).links as List<StremioLink> }.sortedWith(EventComparator(8)) }

@@ -85,6 +85,52 @@ object HomeScreen {
     @JvmStatic
     fun HomeContent(changed: Int, composer: M.p_2) = AppFunctions.HomeContent(changed, composer)
 
+    // The film or series rows of the home under the hero banner (homeRows); an opened title goes to
+    // onNavigate. The callers pass one flags word, so the composer comes in by hand.
+    @JvmStatic
+    fun HomeContent(
+        state: AppState, kind: ContentType, wide: Boolean, tablet: Boolean, onNavigate: (Any?) -> Any?, focus: d0.o_2?,
+        onLanguage: () -> Any?, multi: Int, tv: p3.Pair?, screen: String?, composer: androidx.compose.runtime.Composer, changed: Int,
+        defaults: Int,
+    ) = composeIn(composer) { homeRows(state, kind, wide, onNavigate) }
+
+    // The hero banner's text beside its backdrop (PickerItem on TV); position is (index, count) of
+    // the rotating titles.
+    @JvmStatic
+    fun MediaCard(
+        state: AppState, pick: Pick, info: MovieInfo, compact: Boolean, focus: d0.o_2?, modifier: Modifier, position: p3.f_2,
+        panelModifier: Modifier, onOpen: (Any?) -> Any?, label: String?, composer: androidx.compose.runtime.Composer, changed: Int,
+        defaults: Int,
+    ) = composeIn(composer) { heroPanel(state, info, position, panelModifier, onOpen) }
+
+    @JvmStatic
+    fun EpisodeScreenItem(
+        state: AppState, pick: Pick, info: MovieInfo, compact: Boolean, focus: d0.o_2?, modifier: Modifier, position: p3.f_2,
+        panelModifier: Modifier, onOpen: (Any?) -> Any?, label: String?, composer: androidx.compose.runtime.Composer, changed: Int,
+        defaults: Int,
+    ) = MediaCard(state, pick, info, compact, focus, modifier, position, panelModifier, onOpen, label, composer, changed, defaults)
+
+    // Runs content in the given composer.
+    @Suppress("UNCHECKED_CAST")
+    private fun composeIn(composer: androidx.compose.runtime.Composer, content: @Composable () -> Unit) {
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
+    // The hero banner on a phone: the backdrop over its text.
+    @JvmStatic
+    @Composable
+    fun showLibraryContent(state: AppState, pick: Pick, info: MovieInfo, position: p3.f_2, onOpen: (Any?) -> Any?) {
+        Column {
+            QrSignInScreen(pick, info, Modifier.fillMaxWidth().height(200.dp))
+            heroPanel(state, info, position, Modifier, onOpen)
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun showSelectionDialog(state: AppState, pick: Pick, info: MovieInfo, position: p3.f_2, onOpen: (Any?) -> Any?) =
+        showLibraryContent(state, pick, info, position, onOpen)
+
     // One Stremio stream: its name, quality and size, then its title; a click runs onClick.
     @JvmStatic
     @Composable
@@ -152,6 +198,38 @@ object HomeScreen {
     @Composable
     fun renderFolder(state: AppState, kind: ContentType, wide: Boolean, onOpen: (Any?) -> Any?) = FolderTab(state, kind)
 
+    // A film's page and a series' page (VodScreens.kt); Back runs onBack.
+    @JvmStatic
+    @Composable
+    fun MovieCard(state: AppState, movie: MovieRequest, wide: Boolean, onBack: () -> Unit) = movieDetails(state, movie, wide, onBack)
+
+    @JvmStatic
+    @Composable
+    fun SeriesCard(state: AppState, show: ShowRef, wide: Boolean, onBack: () -> Unit) = seriesDetails(state, show, wide, onBack)
+
+    // A cinema title's page (VodScreens.kt).
+    @JvmStatic
+    @Composable
+    fun showMediaItem(state: AppState, title: TitleInfo, wide: Boolean, onBack: () -> Unit) = cinemaTitle(state, title, wide, onBack)
+
+    // A filter option's chip, marked when selected.
+    @JvmStatic
+    @Composable
+    fun SearchAction(option: FilterOption, selected: Boolean, modifier: Modifier, onClick: () -> Unit) =
+        textChip(option.toString(), null, selected, false, modifier, onClick)
+
+    // A kind's screen (its folders beside the open one's items), and the Live one.
+    @JvmStatic
+    @Composable
+    fun drawTypedEntryItem(
+        state: AppState, kind: ContentType, wide: Boolean, selected: Boolean, onOpen: (Any?) -> Any?, focus: d0.o_2, onBack: () -> Unit, index: Int,
+    ) = FolderTab(state, kind)
+
+    @JvmStatic
+    @Composable
+    fun drawEntryItem(state: AppState, wide: Boolean, selected: Boolean, onOpen: (Any?) -> Any?, focus: d0.o_2, onBack: () -> Unit, index: Int) =
+        FolderTab(state, ContentType.LIVE)
+
     // The brand's banner: its logo over a fade between its two colours, or its name when it has no
     // logo.
     @JvmStatic
@@ -160,6 +238,37 @@ object HomeScreen {
         Box(modifier.background(Brush.horizontalGradient(0f to Color(primary), 1f to Color(secondary))).padding(16.dp)) {
             if (logoUrl.isNotEmpty()) CoverImage(buildUrl(logoUrl), title, Modifier.height(56.dp), ContentScale.Crop)
             else Text(title, color = Color.White, fontSize = 28.sp, fontWeight = FontWeight.Bold)
+        }
+    }
+
+    // The brand's own pieces (SettingsScreenContent restarts them): its name and tagline, its
+    // banner, and its support links (About).
+    @JvmStatic
+    @Composable
+    fun showTitleRow(state: AppState) {
+        Text(state.config.name, color = Color(state.config.accent), fontSize = 22.sp, fontWeight = FontWeight.Bold)
+        if (state.config.tagline.isNotEmpty()) Text(state.config.tagline, color = Color.White, fontSize = 14.sp)
+    }
+
+    @JvmStatic
+    @Composable
+    fun ShowHeader(state: AppState) = state.config.let {
+        renderLogoBanner(it.logo, it.accent.toLong(), it.accent2.toLong(), it.name, Modifier.fillMaxWidth())
+    }
+
+    // The brand's WhatsApp number and Telegram name, each as a button opening its chat
+    // (ExternalLinkAction kinds 0 and 1) when the brand has one.
+    @JvmStatic
+    @Composable
+    fun renderBrowseContent(state: AppState) {
+        val brand = state.config
+        val context = (androidx.compose.runtime.currentComposer as M.p_2)
+            .l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+        Column(Modifier.padding(top = 8.dp)) {
+            if (brand.whatsapp.isNotEmpty()) textButton("WhatsApp", false, Color(brand.accent)) { ExternalLinkAction(context, brand.whatsapp, 0).b() }
+            if (brand.telegram.isNotEmpty()) textButton("Telegram", false, Color(brand.accent), Modifier.padding(top = 4.dp)) {
+                ExternalLinkAction(context, brand.telegram, 1).b()
+            }
         }
     }
 
@@ -183,6 +292,13 @@ object HomeScreen {
     // per episode id.
     @JvmStatic
     fun buildItem(movie: MovieInfo, show: ShowRef, episode: EpisodeInfo): StremioQuery = AppFunctions.queryFor(movie, show, episode)
+
+    // The player's entry of a cinema title (StremioPlayAction) or of one of its episodes (the
+    // "st:tmdb:season:episode" id): its kind, id, name and poster; the links play as mkv.
+    @JvmStatic
+    fun toMovieJson(item: TitleInfo, id: String, title: String): JSONObject = JSONObject()
+        .put("type", if (item.kind == "series") "episode" else "movie").put("id", id).put("name", title)
+        .put("img", item.image).put("ext", "mkv")
 
     // "Check for updates now": the newer release the app server offers, or null.
     @JvmStatic

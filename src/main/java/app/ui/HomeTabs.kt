@@ -36,20 +36,23 @@ internal fun HomeTabs(brand: Brand, store: UserDataStore) {
     val screen = remember { mutableStateOf(Screen.HOME) }
     val logins = remember(version.intValue) { store.getLogins().mapValues { it.value as Credentials } }
     val signedIn = brand.services.filter { it.id in logins }
-    val service = signedIn.firstOrNull { it.id == store.activeProfileId() } ?: signedIn.firstOrNull()
+    val service = signedIn.firstOrNull { it.id == store.prefs.getString("cur", null) } ?: signedIn.firstOrNull()
     val accent = Color(brand.accent)
     Column(Modifier.fillMaxSize().background(Color(brand.bg)).padding(24.dp)) {
         Text(brand.name, color = accent, fontSize = 28.sp, fontWeight = FontWeight.Bold)
         TabBar(accent, screen.value) { screen.value = it }
         if (service == null) {
             Text("Sign in to one of ${brand.name}'s services to begin.", color = Color.White, fontSize = 16.sp)
+            SignInScreen(brand, store) { version.intValue++ }
         } else {
             val state = remember(service, version.intValue) {
                 AppState(brand, store, service, logins.getValue(service.id), ArrayList(signedIn), logins, version,
                     callback { store.setActive(it as String?); version.intValue++ }, action {}, action {}, action { screen.value = Screen.SETTINGS },
                     callback { store.removeLogin(it as String); version.intValue++ })
             }
+            ExitPrompt(state)
             ScreenContent(state, screen.value)
+            HomeOverlays(state)
         }
     }
 }
@@ -67,13 +70,29 @@ internal fun TabBar(accent: Color, current: Screen, onSelect: (Screen) -> Unit) 
 internal fun ScreenContent(state: AppState, screen: Screen) {
     when (screen) {
         Screen.HOME -> FolderTab(state, ContentType.LIVE)
-        Screen.MOVIES -> FolderTab(state, ContentType.MOVIE)
-        Screen.SERIES -> FolderTab(state, ContentType.SERIES)
+        Screen.MOVIES -> RowsTab(state, ContentType.MOVIE)
+        Screen.SERIES -> RowsTab(state, ContentType.SERIES)
+        Screen.SEARCH -> AppFunctions.SearchContent(state, true) { null }
         // A saved title's page comes with the film and series screens.
         Screen.MY_LIST -> AppFunctions.ListContent(state, true) {}
-        // Search and Settings come with their own screens (AppFunctions.SearchContent,
-        // PlaybackMenus.settingsScreen).
+        Screen.SETTINGS -> PlaybackMenus.settingsScreen(state, true, object : B3.Function0 { override fun b() = Unit }, currentComposer as M.p_2, 0)
         else -> Text(screen.label, color = Color.White, fontSize = 18.sp)
+    }
+}
+
+// The rows and hero banner of the films or series (J19) above their folders; a title opened from
+// a row shows its page until Back, a continue-watching entry plays on from where it was left.
+@Composable
+internal fun RowsTab(state: AppState, kind: ContentType) {
+    val page = remember(kind) { mutableStateOf<Any?>(null) }
+    val context = (currentComposer as M.p_2).l(AndroidCompositionLocals_androidKt.b) as Context
+    when (val ref = page.value) {
+        is MovieRequest -> HomeScreen.MovieCard(state, ref, true) { page.value = null }
+        is ShowRef -> HomeScreen.SeriesCard(state, ref, true) { page.value = null }
+        else -> Column {
+            homeRows(state, kind, true) { if (it is Owned<*>) ActionRouter(5, context).invoke(it) else page.value = it }
+            FolderTab(state, kind)
+        }
     }
 }
 
@@ -81,6 +100,9 @@ internal fun ScreenContent(state: AppState, screen: Screen) {
 // open folder's items. A locked folder asks for the adult PIN before it opens (VaultApi.openFolder).
 @Composable
 internal fun FolderTab(state: AppState, kind: ContentType) {
+    // A film's or series' page, opened from its folder, stands in for the tab until Back.
+    val page = remember(kind) { mutableStateOf<Pick?>(null) }
+    page.value?.let { DetailPage(state, it) { page.value = null }; return }
     val folders = remember(kind) { mutableStateOf<List<Category>>(emptyList()) }
     val open = remember(kind) { mutableStateOf<String?>(null) }
     val held = remember(kind) { mutableStateOf<List<Pick>?>(null) }
@@ -89,16 +111,7 @@ internal fun FolderTab(state: AppState, kind: ContentType) {
     val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
     M.d_2.f(kind, state, loadFolders(FetchPlaylistsJob(kind, state), folders), composer)
     M.d_2.g(kind, open.value, state.version.intValue, openFolder(state, kind, open.value, held, items), composer)
-    val recent = remember(kind) { mutableStateOf<List<Pick>>(emptyList()) }
-    if (kind != ContentType.LIVE) M.d_2.f(kind, state, loadRecent(SourceFetcher(kind, state), recent), composer)
     val accent = Color(state.config.accent)
-    // The newest films or series of the offline catalogue (J19).
-    if (recent.value.isNotEmpty()) {
-        Text("Recently added", Modifier.padding(bottom = 8.dp), color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-        Row(Modifier.padding(bottom = 16.dp)) {
-            recent.value.take(12).forEach { p -> MediaCard(p, 110.dp, Modifier.padding(end = 8.dp)) {} }
-        }
-    }
     Row {
         Column(Modifier.width(280.dp)) {
             (listOf(Category(FAVOURITES, "Favourites"), Category(RECENT, "Recently watched")) + folders.value).forEach { c ->
@@ -110,7 +123,7 @@ internal fun FolderTab(state: AppState, kind: ContentType) {
             result?.getOrNull()?.forEach { p ->
                 val item = p.source.value as Item
                 Row(Modifier.padding(bottom = 4.dp)) {
-                    textButton(item.name, false, accent) { play(context, state, p) }
+                    textButton(item.name, false, accent) { if (kind == ContentType.LIVE) play(context, state, p) else page.value = p }
                     // Marks the item a favourite, or no longer one.
                     textButton(if (isFavourite(state, p)) "★" else "☆", false, accent, Modifier.padding(start = 6.dp)) {
                         state.store.toggleFavorite(state.service.id, ContentFilter.typeKey(kind), item.id, item.name, item.image, item.ext ?: "")
@@ -135,9 +148,6 @@ private fun callback(f: (Any?) -> Unit) = object : B3.c_2 {
 // Loads the provider's folders of one kind.
 private fun loadFolders(job: FetchPlaylistsJob, folders: MutableState<List<Category>>): suspend CoroutineScope.() -> Unit =
     { job(folders) }
-
-private fun loadRecent(fetcher: SourceFetcher, recent: MutableState<List<Pick>>): suspend CoroutineScope.() -> Unit =
-    { recent.value = fetcher.fetch() }
 
 // Opens a folder: the favourites and recent folders come from the store, the others from the
 // provider.

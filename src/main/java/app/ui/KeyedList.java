@@ -2,18 +2,11 @@ package app.ui;
 
 import java.util.List;
 
-/** A home row under its key, with its items (the continue-watching row holds Owned entries). */
-public final class KeyedList implements Keyed {
-    public final String key;
+/** The continue-watching row (ContinueWatchingItem) under the name its row content reads its Owned entries by. */
+public class KeyedList {
     public final List items;
 
-    public KeyedList(String key, List items) {
-        this.key = key;
+    public KeyedList(List items) {
         this.items = items;
-    }
-
-    @Override
-    public final String getKey() {
-        return this.key;
     }
 }

@@ -17,8 +17,9 @@ fun MapLoadCoroutine(map: Map<*, *>): List<Message> {
     }
     val conn = URL(buildUrl("/api/messages?$query")).openConnection().apply { connectTimeout = 15000; readTimeout = 15000 }
     val rows = JSONArray(conn.getInputStream().bufferedReader().use { it.readText() })
+    // Newest first: the inbox lists them so and pops up the first one.
     return (0 until rows.length()).map {
         val m = rows.getJSONObject(it)
         Message(m.getLong("id"), m.optString("title"), m.optString("text"), m.optLong("ts"), m.optBoolean("personal"))
-    }
+    }.sortedByDescending { it.timestamp }
 }

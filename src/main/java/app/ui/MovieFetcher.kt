@@ -2,7 +2,7 @@ package app.ui
 
 import java.util.concurrent.CancellationException
 
-private suspend fun MovieFetcher(repo: AppState): List<Pick> {
+internal suspend fun MovieFetcher(repo: AppState): List<Pick> {
     return try {
         queryRecent(repo, ContentType.MOVIE, 40)
     } catch (e: CancellationException) {

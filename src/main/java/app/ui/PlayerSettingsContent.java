@@ -121,16 +121,16 @@ public final class PlayerSettingsContent implements Function2 {
                     composer.q(false);
                     // Movies & episodes player: built-in, then the installed apps, then "Ask".
                     String builtinLabel = "Built-in player".concat("  -  resumes where you left off, plays the next episode");
-                    List builtin = n1.n_2.k(new Pair("builtin", builtinLabel));
+                    List builtin = n1.n_2.k(new p3.f_2("builtin", builtinLabel));
                     ArrayList installed = new ArrayList<>(q3.m_2.B(apps));
                     for (AppEntry appEntry : (List<AppEntry>) apps) {
                         String packageName = appEntry.pkg;
-                        installed.add(new Pair(packageName, appEntry.name));
+                        installed.add(new p3.f_2(packageName, appEntry.name));
                     }
                     // Order is fixed: built-in first, then the installed apps in query order, then
                     // "Ask every time" last.
                     ArrayList playerOptions = q3.k_2.Q(q3.k_2.Q(builtin, installed),
-                            n1.n_2.k(new Pair("ask", "Ask every time")));
+                            n1.n_2.k(new p3.f_2("ask", "Ask every time")));
                     String vodValueText = (String) vodPlayer.getValue();
                     String playerDescription = "With another player app, Continue watching only updates if that app reports where you stopped (VLC and MX Player do)."
                             + suggestion;

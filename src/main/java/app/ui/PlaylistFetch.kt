@@ -8,7 +8,7 @@ internal suspend fun playlistFetch(
     query: String,
     type: MediaType,
     key: String,
-    result: MutableState<List<ListItem>>,
+    result: MutableState<List<VodItem>>,
 ) {
     // With a filter, runs the query search; without one, refreshes fallback results for key.
     val data = if (sourceFilter != null) {

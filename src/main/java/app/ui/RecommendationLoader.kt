@@ -8,21 +8,21 @@ suspend fun loadRecommendationHeroes(
 ) {
     // Prefer picks from the first "s:" rows whose artwork is already cached.
     val rowMovies = rows.filterIsInstance<Picks>()
-        .filter { it.key.startsWith("s:") }.take(3).flatMap { it.list.take(4) }
-        .filter { ConcurrentCache[it]?.backdrop?.isNotEmpty() == true }
+        .filter { it.key.startsWith("s:") }.take(3).flatMap { (it.list as List<Pick>).take(4) }
+        .filter { (ConcurrentCache.cache[it.key] as VodItem?)?.backdrop?.isNotEmpty() == true }
         .distinctBy { it.key }.take(8)
     // With fewer than three cached picks, artwork is looked up one candidate at a time instead.
     if (rowMovies.size >= 3) {
         heroes.value = rowMovies
         return
     }
-    val fallback = rows.filterIsInstance<Picks>().flatMap { it.list.take(6) }
+    val fallback = rows.filterIsInstance<Picks>().flatMap { (it.list as List<Pick>).take(6) }
         .distinctBy { it.key }.take(12)
     val resolved = ArrayList<Pick>()
     for (movie in fallback) {
         val source = movie.source
-        val art = ArtworkLookup.find(source.service, source.account, movie.id,
-            (source.section as SectionRef).id, false)
+        val art = ArtworkLookup.find(source.account, source.creds, (source.value as Item).id,
+            movie.kind, false)
         if (art != null && art.image.isNotEmpty()) {
             resolved += movie
             // Heroes are published after each hit, so they appear progressively. The loop stops at

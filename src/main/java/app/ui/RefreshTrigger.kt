@@ -10,10 +10,10 @@ class RefreshTrigger(private val enabled: Boolean, private val list: List<Elemen
         if (!enabled) return
         val items = list ?: return
         if (items.isEmpty() || !state.needsScroll) return
-        if (!pager.isActive || pager.selectedId.value != item.id) return
+        if (!pager.focused || pager.selectedKey.value != item.key) return
 
         state.needsScroll = false
-        state.index.set(0)
+        state.selected.intValue = 0
         delay(30L)
         scrollTo(state.listState, 40)
     }

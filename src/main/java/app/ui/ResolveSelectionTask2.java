@@ -46,9 +46,9 @@ public final class ResolveSelectionTask2 extends v3.i_2 implements B3.e_2 {
 
                 Service2 service = null;
                 Iterator iterator = appState.accounts.iterator();
-                // Accounts are matched on an id equal to the request's showId, and the first match
+                // Accounts are matched on an id equal to the request's sid, and the first match
                 // wins.
-                String targetId = targetService.showId;
+                String targetId = targetService.sid;
                 while (iterator.hasNext()) {
                     Service2 candidate = (Service2) iterator.next();
                     if (candidate.id.equals(targetId)) {
@@ -62,7 +62,7 @@ public final class ResolveSelectionTask2 extends v3.i_2 implements B3.e_2 {
                     // are required.
                     Credentials creds = (Credentials) appState.settings.get(targetId);
                     if (creds != null) {
-                        showRef = new ShowRef(new Item(targetService.showName, targetService.coverUrl, targetService.showCover, null, null, 0L, null, 120), service, creds);
+                        showRef = new ShowRef(new Item(targetService.id, targetService.name, targetService.cover, null, null, 0L, null, 120), service, creds);
                     }
                 }
             }

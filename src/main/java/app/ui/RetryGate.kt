@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
+
 // Clears the dirty flag and scrolls to the selected index when enabled, non-empty and flagged
 class RetryGate(val enabled: Boolean, val count: Int, val retrier: PagerState, val flagState: MutableState<Boolean>) {
     suspend fun run() {

@@ -1,8 +1,8 @@
 package app.ui;
 
-/** Whether the "clear continue watching" confirmation is open. */
+/** Whether the message inbox is open ("Messages" opens it): the inbox's own state (ContentStateStore.inboxOpen). */
 public final class ScreenState {
-    public static final M.i0_2 continueClearData = M.d_2.M(Boolean.FALSE, M.V_2.p);
+    public static final M.i0_2 continueClearData = (M.i0_2) ContentStateStore.inboxOpen;
 
     private ScreenState() {
     }

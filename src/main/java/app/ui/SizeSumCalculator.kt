@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.ProduceStateScope
 
-class SizeSumCalculator(private val addon: AddonFetcher?, private val addons: List<StremioAddon>) {
+class SizeSumCalculator(private val addon: StremioQuery?, private val addons: List<StremioAddon>) {
     suspend operator fun invoke(scope: ProduceStateScope<Int>) {
         val fetcher = addon ?: return
         val list = addons
@@ -10,8 +10,8 @@ class SizeSumCalculator(private val addon: AddonFetcher?, private val addons: Li
         // All fetches start before any is awaited, so they run concurrently; any failure makes the
         // total zero.
         val total = try {
-            val jobs = list.map { a -> fetchAsync(a, fetcher) }
-            val sizes = jobs.map { job -> job.await().items.size }
+            val jobs = list.map { a -> AddonFetcher.fetchAsync(a, fetcher) }
+            val sizes = jobs.map { job -> ((job.await() as StremioResult).links as List<*>).size }
             var sum = 0
             for (v in sizes) sum += v
             sum

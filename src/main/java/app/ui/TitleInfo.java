@@ -12,6 +12,8 @@ public final class TitleInfo {
     public final String image;
     public final String backdrop;
     public final String overview;
+    // The line under the title on its page: the year.
+    public final String subtitle;
 
     public TitleInfo(String kind, String tmdbId, String title, String year, String image, String backdrop, String overview) {
         this.kind = kind;
@@ -21,6 +23,7 @@ public final class TitleInfo {
         this.image = image;
         this.backdrop = backdrop;
         this.overview = overview;
+        this.subtitle = year;
     }
 
     @Override

@@ -80,6 +80,11 @@ public final class UserDataStore {
         removeLogin(sid);
     }
 
+    // The query of an opened search result, kept among the recent searches.
+    public final void update(String query) {
+        addSearch(query);
+    }
+
     public final String overlayTimeout() {
         return getInfobarTimeout();
     }

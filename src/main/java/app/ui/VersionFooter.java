@@ -82,6 +82,8 @@ public final class VersionFooter implements Function2 {
                 long j = PlaybackMenus.mutedColor;
                 J.w0_2.b("Made with \u2764\ufe0f by Example Team", androidx.compose.foundation.layout.a_2.l(Y.l_2.a, 0.0f, 4, 0.0f, 0.0f, 13), j, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3510, 0, 131056);
                 J.w0_2.b("http://app.example", null, j, c4.d_2.J(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
+                // The brand's support links under it.
+                HomeScreen.renderBrowseContent(appState, composer2, 0);
             }
         }
         return unit;

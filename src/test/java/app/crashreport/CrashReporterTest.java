@@ -1,40 +1,83 @@
 package app.crashreport;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
+import android.app.ApplicationExitInfo;
 import android.content.Context;
-import android.content.SharedPreferences;
-import app.ui.AppCallsKt;
+import app.ui.AppFunctions;
+import bv.vault.app.MainActivity;
+import java.io.ByteArrayInputStream;
+import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder;
 import standin.server.StandIns;
 
-/** J30: a crash kept by the last run reaches the app server's /api/crash at the next start, then is cleared. */
+/**
+ * J30: a crash in one run (caught by the handler that the start installs) and an ANR that the
+ * system recorded reach the app server's /api/crash when the app starts again; a freeze while it runs.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CrashReporterTest {
     @Test
-    public void storedCrashIsSentOnce() throws Exception {
+    public void crashAndAnrReachTheServerAtTheNextStart() throws Exception {
         try (StandIns servers = new StandIns()) {
-            System.setProperty(AppCallsKt.SERVER_URL_SETTING, servers.appUrl());
+            System.setProperty(AppFunctions.SERVER_SETTING, servers.appUrl());
+            Thread.setDefaultUncaughtExceptionHandler(null);
+            Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(new Thread("worker-7"), new IllegalStateException("x".repeat(9000)));
             Context context = RuntimeEnvironment.getApplication();
-            SharedPreferences prefs = context.getSharedPreferences("crashreport", Context.MODE_PRIVATE);
-            prefs.edit().putString("stack", "java.lang.IllegalStateException: boom").putString("thread", "main").commit();
+            shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).addApplicationExitInfo(
+                    ApplicationExitInfoBuilder.newBuilder().setProcessName(context.getPackageName()).setReason(ApplicationExitInfo.REASON_ANR)
+                            .setTimestamp(System.currentTimeMillis()).setTraceInputStream(new ByteArrayInputStream("main: blocked".getBytes())).build());
 
-            // Mode 1 is what the background thread of mode 0 runs: the dispatch and the sending.
-            new CrashReporter(context, 1).run();
-
-            JSONObject report = servers.app.crashReports().get(0);
-            assertEquals("native", report.getString("kind"));
-            assertEquals("java.lang.IllegalStateException: boom", report.getString("stack"));
-            assertNull(prefs.getString("stack", null));
-            new CrashReporter(context, 1).run();
-            assertEquals(1, servers.app.crashReports().size());
+            Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+            JSONObject crash = null;
+            JSONObject anr = null;
+            for (int i = 0; i < 200 && (crash == null || anr == null); i++) {
+                Thread.sleep(50);
+                List<JSONObject> reports = servers.app.crashReports();
+                for (JSONObject r : reports) {
+                    if (r.has("stack")) crash = r;
+                    if (r.has("exit")) anr = r;
+                }
+            }
+            // The stack is kept cut to 6000 characters.
+            assertEquals(6000, crash.getString("stack").length());
+            assertEquals("worker-7", crash.getString("thread"));
+            assertEquals("not_responding", anr.getString("exit"));
+            assertEquals("main: blocked", anr.getString("trace"));
         } finally {
-            System.clearProperty(AppCallsKt.SERVER_URL_SETTING);
+            System.clearProperty(AppFunctions.SERVER_SETTING);
+            Thread.setDefaultUncaughtExceptionHandler(null);
+        }
+    }
+
+    /** J30: a main thread that answers nothing for 4 s is reported as a freeze, with its stack. */
+    @Test
+    public void freezeIsReported() throws Exception {
+        try (StandIns servers = new StandIns()) {
+            System.setProperty(AppFunctions.SERVER_SETTING, servers.appUrl());
+            ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+            // The test holds the main thread: the watchdog's marker does not run.
+            JSONObject freeze = null;
+            for (int i = 0; i < 200 && freeze == null; i++) {
+                Thread.sleep(50);
+                for (JSONObject r : servers.app.crashReports()) if ("freeze".equals(r.optString("kind"))) freeze = r;
+            }
+            activity.pause().stop().destroy();
+            assertTrue(freeze.getString("stack").contains("  at "));
+        } finally {
+            System.clearProperty(AppFunctions.SERVER_SETTING);
+            Thread.setDefaultUncaughtExceptionHandler(null);
         }
     }
 }

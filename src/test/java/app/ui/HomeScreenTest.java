@@ -1,42 +1,38 @@
 package app.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandIns;
 
 /**
- * Behind the gate (issue 10): the home composed with the brand that the program loads from the
- * stand-in app server and a signed-in service; its tabs show, each folder tab lists the stand-in
- * provider's folders, and My List the saved titles.
+ * Behind the gate (issue 10, J19): the home composed with the brand that the program loads from the
+ * stand-in app server and a signed-in service; each tab shows its screen, and the Movies and Series
+ * tabs show the hero banner and the rows (the app server's, top ten, "Because you watched", the
+ * catalogue's newest) above their folders.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     private StandIns servers;
-    private composehost.ComposeHost host;
 
     @Before
     public void servers() throws Exception {
         servers = new StandIns();
-        System.setProperty(AppFunctions.SERVER_SETTING, servers.appUrl());
     }
 
     @After
@@ -45,53 +41,51 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void tabsAndFoldersComeFromTheServers() throws Exception {
-        Brand brand = (Brand) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
-                (scope, c) -> BrandLoadKt.fetchBrandConfig(c));
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        UserDataStore store = new UserDataStore(activity);
-        ContentFilter.INSTANCE.setStore(store);
-        store.saveLogin("north", new Credentials("alice", "secret1"));
+    public void tabsShowTheirScreensAndTheRowsComeFromTheServers() throws Exception {
+        Screens s = new Screens(servers);
+        Credentials alice = new Credentials("alice", "secret1");
+        s.store.saveLogin("north", alice);
         // A saved film without a poster shows its title on its card in My List.
-        store.toggleFavorite("north", "movie", "5001", "Quiet Rooms", "", "mp4");
-        host = composehost.ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
-            AppFunctions.EpisodeScreen(brand, store, (androidx.compose.runtime.Composer) composer, 0);
-            return kotlin.Unit.INSTANCE;
-        });
+        s.store.toggleFavorite("north", "movie", "5001", "Quiet Rooms", "", "mp4");
+        s.store.addHistory("north", "movie", "101", "Night Runner", "", "wav");
+        // The offline catalogue (J20) holds the provider's films.
+        CatalogDatabase.INSTANCE.setAppContext(s.activity);
+        CatalogDatabase.INSTANCE.importStreams(CatalogDatabase.INSTANCE.openDatabase(), s.brand.services.get(0), alice, "movie");
+        s.home();
 
-        List<String> texts = until("News");
+        List<String> texts = s.until("News");
         for (String tab : new String[]{"Live TV", "Movies", "Series", "My List", "Search", "Settings"}) assertTrue(tab, texts.contains(tab));
-        assertTrue(texts.contains(brand.name));
-        assertTrue(texts.containsAll(List.of("Favourites", "News", "Sport")));
+        assertTrue(texts.containsAll(List.of(s.brand.name, "Favourites", "News", "Sport")));
 
-        click("Movies");
-        texts = until("Action");
-        assertTrue(texts.containsAll(List.of("Action", "Drama")));
+        s.click("Movies");
+        texts = s.until("Recently added");
+        assertTrue(texts.toString(), texts.containsAll(List.of("New movies", "Top rated", "Because you watched Night Runner",
+                "Recently added", "More info", "Action", "Drama")));
+        // The top-ten row numbers its cards; the hero banner tells which of its titles shows.
+        assertTrue(texts.containsAll(List.of("1", "2", "3")));
+        assertTrue(texts.stream().anyMatch(t -> t.startsWith("1 / ")));
         assertFalse(texts.contains("News"));
-        click("Series");
-        assertTrue(until("Crime").contains("Comedy"));
-        click("My List");
-        assertTrue(until("Quiet Rooms").contains("Quiet Rooms"));
-    }
-
-    private void click(String text) {
-        View view = find(host.root, text);
-        assertNotNull(text, view);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-    }
-
-    /** Runs the main looper until a text shows (or 10 s pass); returns the texts on screen. */
-    private List<String> until(String text) throws InterruptedException {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            texts.clear();
-            collect(host.root, texts);
-            if (texts.contains(text)) break;
-            Thread.sleep(50);
+        // A genre card adds that genre's row from the app server under the cards.
+        View card = find(s.host.root, "ACTION");
+        while (!card.isFocusable()) card = (View) card.getParent();
+        card.requestFocus();
+        s.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        s.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+        for (int i = 0; i < 100 && Collections.frequency(texts, "ACTION") < 2; i++) {
+            Thread.sleep(100);
+            texts = s.until("ACTION");
         }
-        return texts;
+        assertEquals(2, Collections.frequency(texts, "ACTION"));
+        SharedStates2.selectedKey.setValue(null);
+        s.click("Series");
+        texts = s.until("Popular series");
+        assertTrue(texts.containsAll(List.of("Popular series", "Crime", "Comedy")));
+        assertFalse(texts.contains("New movies"));
+        s.click("My List");
+        assertTrue(s.until("Quiet Rooms").contains("Quiet Rooms"));
+        s.click("Search");
+        assertFalse(s.until("My List").contains("Quiet Rooms"));
+        assertTrue(SearchTest.field(s.host.root) != null);
     }
 
     static void collect(View v, List<String> texts) {

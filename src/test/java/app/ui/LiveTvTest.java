@@ -1,5 +1,6 @@
 package app.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,12 +8,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.media3.common.Player;
+
+import bv.vault.app.PlayerActivity;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.junit.After;
@@ -21,12 +29,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import standin.server.StandIns;
 
 /**
  * The Live tab (J8, issue 12) behind the gate: the stand-in provider's folders and channels, a
- * favourite in the favourites folder, a hidden folder left out and a locked folder asking for the PIN.
+ * favourite in the favourites folder, a hidden folder left out and a locked folder asking for the PIN;
+ * a channel chosen there plays in the player (J9, J10).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvTest {
@@ -42,24 +53,14 @@ public class LiveTvTest {
     @After
     public void stop() {
         ContentFilter.pinFlow.setValue(null);
+        PrefsCache.cache.remove("north");
         if (servers != null) servers.close();
     }
 
     @Test
     public void foldersChannelsFavouritesAndLocks() throws Exception {
-        Brand brand = (Brand) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
-                (scope, c) -> BrandLoadKt.fetchBrandConfig(c));
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        UserDataStore store = new UserDataStore(activity);
-        ContentFilter.INSTANCE.setStore(store);
-        store.saveLogin("north", new Credentials("alice", "secret1"));
         // "Sport" is a hidden folder.
-        store.writeJson(new JSONArray().put("2"), store.scopeKey("hidcat@north|live"));
-        host = composehost.ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
-            AppFunctions.EpisodeScreen(brand, store, (androidx.compose.runtime.Composer) composer, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-
+        composeHome("2");
         List<String> texts = until("News");
         assertFalse(texts.contains("Sport"));
         assertTrue(texts.contains("\uD83D\uDD12 XXX Adults"));
@@ -84,6 +85,64 @@ public class LiveTvTest {
         }
         assertNotNull(ContentFilter.pinFlow.getValue());
         assertFalse(until("Late Night").contains("Late Night"));
+    }
+
+    /**
+     * J9, J10: choosing a channel starts the player with the intent the Live tab builds; it plays the
+     * provider's stream, shows the channel's name and its now/next, and channel down zaps.
+     */
+    @Test
+    public void choosingAChannelPlaysItWithItsGuide() throws Exception {
+        // The sign-in keeps the service's address under its id.
+        PrefsCache.put("north", servers.providerUrl());
+        Activity home = composeHome(null);
+        until("News");
+        click("News", 0);
+        until("World News");
+        click("World News", 0);
+
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(List.of(servers.providerUrl() + "/live/alice/secret1/1001.ts"), intent.getStringArrayListExtra("urls"));
+        assertEquals("north", intent.getStringExtra("sid"));
+        ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class, intent).create();
+        PlayerActivity player = controller.get();
+        // The player's events reach the activity when the main looper runs; the stream is a 1.5 s tone.
+        boolean[] playing = {false};
+        player.player.real.addListener(new Player.Listener() {
+            @Override
+            public void onIsPlayingChanged(boolean isPlaying) {
+                playing[0] |= isPlaying && player.player.G() == Player.STATE_READY;
+            }
+        });
+        controller.start().resume().visible();
+        for (int i = 0; i < 1500 && (!playing[0] || player.zapIds.isEmpty() || player.programs.isEmpty()); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(playing[0]);
+        player.showControls();
+        assertEquals("World News", player.topOverlayText.getText().toString());
+        assertTrue(player.nowText.getText().toString().startsWith("Now"));
+        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_DOWN));
+        assertEquals("City News", player.topOverlayText.getText().toString());
+        assertEquals(servers.providerUrl() + "/live/alice/secret1/1002.ts", player.currentUrl());
+    }
+
+    /** Composes the screen behind the gate with alice signed in to North TV, and the live folder hidden if given. */
+    private Activity composeHome(String hidden) throws Exception {
+        Brand brand = (Brand) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                (scope, c) -> BrandLoadKt.fetchBrandConfig(c));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        UserDataStore store = new UserDataStore(activity);
+        ContentFilter.INSTANCE.setStore(store);
+        store.saveLogin("north", new Credentials("alice", "secret1"));
+        if (hidden != null) store.writeJson(new JSONArray().put(hidden), store.scopeKey("hidcat@north|live"));
+        host = composehost.ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            AppFunctions.EpisodeScreen(brand, store, (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        return activity;
     }
 
     /** Clicks the n-th View showing this text (or the clickable View around it). */

@@ -1,44 +1,48 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+
 import standin.server.StandIns;
 
-/** J28: the inbox holds the announcements and the signed-in user's own messages; the latest unread one pops up once. */
+/**
+ * J28 behind the gate: the signed-in user's latest message pops up on the home; Settings, "Messages"
+ * opens the inbox with the announcements and the user's own messages, and marks them read.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
-    @Test
-    public void inboxLoadsOwnMessagesAndPopsTheLatestOnce() throws Exception {
-        try (StandIns servers = new StandIns()) {
-            System.setProperty(AppCallsKt.SERVER_URL_SETTING, servers.appUrl());
-            Map<String, Object> accounts = Collections.singletonMap("north", new Credentials("alice", "pw"));
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ContentStateStore.INSTANCE.load(accounts, c));
-            List<Message> inbox = (List<Message>) ContentStateStore.messages.getValue();
-            assertEquals(2, inbox.size());
-            Message latest = inbox.get(1);
-            assertTrue(latest.personal);
-            assertEquals("Your subscription renews on the 1st.", latest.body);
+    private final StandIns servers = new StandIns();
+    private Screens s;
 
-            UserDataStore store = new UserDataStore(RuntimeEnvironment.getApplication());
-            M.i0_2 shown = (M.i0_2) M.d_2.M(null, M.V_2.p);
-            new MessagePopper(latest, store, shown, null).invokeSuspend(kotlin.Unit.INSTANCE);
-            assertEquals(latest, shown.getValue());
-            shown.setValue(null);
-            new MessagePopper(latest, store, shown, null).invokeSuspend(kotlin.Unit.INSTANCE);
-            assertNull(shown.getValue());
-        } finally {
-            System.clearProperty(AppCallsKt.SERVER_URL_SETTING);
-        }
+    public MessagesTest() throws Exception {
+    }
+
+    @After
+    public void stop() {
+        if (s != null) s.close();
+        servers.close();
+    }
+
+    @Test
+    public void latestPopsUpAndTheInboxHoldsAll() throws Exception {
+        s = new Screens(servers);
+        s.store.saveLogin("north", new Credentials("alice", "secret1"));
+        String own = "Your subscription renews on the 1st.";
+        assertTrue(s.home().shows(own));
+        s.click("OK");
+        s.click("Settings");
+        s.click("Messages (2)");
+        List<String> texts = s.until("New films are added every Friday.");
+        assertTrue(texts.contains("New films are added every Friday."));
+        assertTrue(texts.contains(own));
+        assertTrue(texts.contains("A message for you"));
+        assertEquals(2L, s.store.prefs.getLong("msg_read", 0));
     }
 }

@@ -4,15 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.SharedPreferences;
 import android.webkit.WebView;
 
-import java.util.Map;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONObject;
@@ -21,110 +19,135 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import standin.server.StandIns;
 
-/** Sign-in and playlists (J3 to J7) through their own jobs against the stand-in servers. */
+/** Sign-in and playlists (J3 to J7) from their screens behind the gate, against the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobsTest {
     private static final Credentials ALICE = new Credentials("alice", "secret1");
     private StandIns servers;
-    private Application app;
-    private Service2 north;
+    private Screens s;
 
     @Before
     public void servers() throws Exception {
         servers = new StandIns();
-        System.setProperty(AppFunctions.SERVER_SETTING, servers.appUrl());
-        app = RuntimeEnvironment.getApplication();
-        north = new Service2("north", "North TV", servers.providerUrl());
+        s = new Screens(servers);
     }
 
     @After
     public void stop() {
+        s.close();
         servers.close();
     }
 
-    private static Object run(Function2 job) throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, job);
-    }
-
-    /** J3: a provider login passes, directly and through /api/svc/login, whose base is kept. */
+    /** J3: with no login saved the home offers the login form; a provider login passes and opens the home. */
     @Test
     public void providerLogin() throws Exception {
-        new UserDataStore(app);
-        assertNull(run(new LoginCheck(north, ALICE, null)));
+        s.home().click("Type the login with the remote");
+        s.type("Username", "alice");
+        s.type("Password", "secret1");
+        s.click("Sign in");
+        assertTrue(s.shows("News"));
+        assertEquals(ALICE, s.store.getLogins().get("north"));
+    }
+
+    /** J3: a service without an address takes the base that /api/svc/login gives, and keeps it. */
+    @Test
+    public void addressComesFromTheAppServer() throws Exception {
         Service2 noAddress = new Service2("south", "South TV", "");
-        assertNull(run(new LoginCheck(noAddress, ALICE, null)));
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LoginCheck(noAddress, ALICE, null)));
         assertEquals(servers.providerUrl(), noAddress.getServerUrl());
     }
 
-    /** J3: the provider's refusals keep the code's messages. */
+    /** J3: the provider's refusals show the code's messages on the form. */
     @Test
     public void expiredAndWrongPasswordRefused() throws Exception {
-        assertEquals("This account has expired. Contact your provider to renew.",
-                run(new LoginCheck(north, new Credentials("bob", "secret2"), null)));
-        assertEquals("That username or password is incorrect, or the account has expired.",
-                run(new LoginCheck(north, new Credentials("alice", "nope"), null)));
+        s.home().click("Type the login with the remote");
+        s.type("Username", "bob");
+        s.type("Password", "secret2");
+        s.click("Sign in");
+        String expired = "This account has expired. Contact your provider to renew.";
+        assertTrue(s.shows(expired));
+        s.type("Username", "alice");
+        s.type("Password", "nope");
+        s.click("Sign in");
+        String wrong = "That username or password is incorrect, or the account has expired.";
+        assertTrue(s.shows(wrong));
+        assertTrue(s.store.getLogins().isEmpty());
     }
 
-    /** J4: a pair code is made, stays pending, and hands over the login the phone approved. */
+    /** J4: the phone sign-in shows a pair code; once the phone sends a login for it the home opens. */
     @Test
     public void phonePairing() throws Exception {
-        PairCode pair = PairCodeRequestKt.PairCodeRequest();
-        assertNull(run(new PairPollTask(pair, null)));
-        servers.app.approvePair(pair.code, "north", "alice", "secret1");
-        PairResult done = (PairResult) run(new PairPollTask(pair, null));
-        assertEquals("north", done.serviceId);
-        assertEquals("alice", done.u);
+        s.home().click("Sign in with your phone");
+        List<String> texts = s.until("Waiting for your phone…");
+        String code = texts.get(texts.indexOf("Sign in with your phone") + 1);
+        assertTrue(servers.app.approvePair(code, "north", "alice", "secret1"));
+        assertTrue(s.shows("News"));
+        assertEquals(ALICE, s.store.getLogins().get("north"));
     }
 
-    /** J5: a login synced by e-mail comes back on a cleared device; a wrong password is refused. */
+    /**
+     * J5: "Sync across devices" in Settings saves the logins under an e-mail; a cleared device signs
+     * in with that e-mail and gets them back, after a wrong password is refused.
+     */
     @Test
     public void syncAcrossDevices() throws Exception {
-        UserDataStore store = new UserDataStore(app);
-        store.saveLogin("north", ALICE);
-        store.setSyncEmail("me@example.com");
-        store.setSyncPassword("pw");
-        assertNull(run(new SettingsSyncTask(store, null)));
+        s.store.saveLogin("north", ALICE);
+        s.home().click("Settings");
+        s.type("Email", "me@example.com");
+        s.type("Password", "pw");
+        s.click("Save & sync now");
+        assertTrue(s.shows("Synced"));
 
-        app.getSharedPreferences("sf", 0).edit().clear().commit();
-        UserDataStore other = new UserDataStore(app);
-        other.setSyncEmail("me@example.com");
-        other.setSyncPassword("other");
-        assertEquals("That password doesn't match this email.", run(new SettingsSyncTask(other, null)));
-        other.setSyncPassword("pw");
-        assertNull(run(new SettingsSyncTask(other, null)));
-        assertEquals(ALICE, other.getLogins().get("north"));
+        s.store.prefs.edit().clear().commit();
+        s.close();
+        s = new Screens(servers);
+        s.home().click("Type the login with the remote");
+        s.click("Already set up on another device? Sign in with your email");
+        s.type("Email", "me@example.com");
+        s.type("Password", "other");
+        s.click("Sign in");
+        assertTrue(s.shows("That password doesn't match this email."));
+        s.type("Email", "me@example.com");
+        s.type("Password", "pw");
+        s.click("Sign in");
+        assertTrue(s.shows("News"));
+        assertEquals(ALICE, s.store.getLogins().get("north"));
     }
 
-    /** J6: logins read from the web player's storage are saved and its service made current. */
+    /**
+     * J6: logins read from the web player's storage are saved and its service made current (the
+     * WebView's page and script are the host's part, so the test hands the script's result on).
+     */
     @Test
     public void webPlayerImport() throws Exception {
-        UserDataStore store = new UserDataStore(app);
-        SharedPreferences prefs = app.getSharedPreferences("web", 0);
+        SharedPreferences prefs = s.activity.getSharedPreferences("web", 0);
         boolean[] done = {false};
         String storage = new JSONObject()
                 .put("bv:web:logins", new JSONObject().put("north", new JSONObject().put("u", "alice").put("p", "secret1")).toString())
                 .put("bv:web:curService", "\"north\"").toString();
-        new LoginImportCallback(store, prefs, new WebView(app), () -> {
+        new LoginImportCallback(s.store, prefs, new WebView(s.activity), () -> {
             done[0] = true;
             return Unit.INSTANCE;
         }).onReceiveValue(JSONObject.quote(storage));
         assertTrue(done[0]);
         assertEquals(1, prefs.getInt("moved", 0));
-        assertEquals(ALICE, store.getLogins().get("north"));
-        assertEquals("north", store.prefs.getString("cur", ""));
+        assertEquals(ALICE, s.store.getLogins().get("north"));
+        assertEquals("north", s.store.prefs.getString("cur", ""));
     }
 
-    /** J7: the playlist's account rows; an expired account shows as expired. */
+    /** J7: Settings, Playlists: a playlist's login and account status; an expired account shows as expired. */
     @Test
     public void accountStatus() throws Exception {
-        Map<?, ?> alice = (Map<?, ?>) run(new AccountInfoLoader(north, ALICE, null));
-        assertEquals("Active", alice.get("Status"));
-        assertEquals("0 of 2 in use", alice.get("Connections"));
-        Map<?, ?> bob = (Map<?, ?>) run(new AccountInfoLoader(north, new Credentials("bob", "secret2"), null));
-        assertEquals("Expired", bob.get("Days left"));
+        s.store.saveLogin("north", ALICE);
+        s.store.saveLogin("south", new Credentials("bob", "secret2"));
+        s.home().click("Settings");
+        s.click("North TV");
+        assertTrue(s.shows("Connections:  0 of 2 in use"));
+        assertTrue(s.shows("Status:  Active"));
+        s.click("South TV");
+        assertTrue(s.shows("Expired"));
     }
 }

@@ -1,48 +1,72 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import app.tasks.UiUpdate;
 
 import bv.vault.app.MainActivity;
 
-import com.wireguard.android.backend.BackendException;
 import com.wireguard.android.backend.Tunnel;
-import com.wireguard.config.Config;
-import com.wireguard.crypto.KeyPair;
 
-import java.io.ByteArrayInputStream;
-import java.nio.charset.StandardCharsets;
-
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27: connect brings the tunnel up on the backend; the listener reports a drop; no config, no change. */
+import standin.server.StandIns;
+
+/**
+ * J27 behind the gate: Settings' VPN section; a server tile brings the tunnel up with the session
+ * the stand-in app server hands out, the status shows it, and Disconnect takes it down.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TunnelManagerTest {
-    private static Config config() throws Exception {
-        String text = "[Interface]\nPrivateKey = " + new KeyPair().getPrivateKey().toBase64()
-                + "\nAddress = 10.8.0.2/32\n[Peer]\nPublicKey = " + new KeyPair().getPublicKey().toBase64()
-                + "\nEndpoint = 127.0.0.1:51820\nAllowedIPs = 0.0.0.0/0\n";
-        return Config.parse(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)));
+    private final StandIns servers = new StandIns();
+    private Screens s;
+    private TunnelManager manager;
+
+    public TunnelManagerTest() throws Exception {
+    }
+
+    @After
+    public void stop() {
+        AppHolder.tunnel = null;
+        if (s != null) s.close();
+        servers.close();
     }
 
     @Test
-    public void connectBringsTheTunnelUpAndADropIsReported() throws Exception {
-        TunnelManager manager = new TunnelManager(Robolectric.buildActivity(MainActivity.class).get(), null);
-        manager.connect(config());
-        assertEquals("up", manager.state);
+    public void vpnComesUpAndGoesDownFromItsSettingsSection() throws Exception {
+        settings("alice", "secret1", "Your subscription renews on the 1st.");
+        assertTrue(s.until("Netherlands").contains("Not connected"));
+        s.click("Netherlands");
+        assertTrue(s.shows("Connected \u2013 Netherlands"));
         assertEquals(Tunnel.State.UP, manager.backend.getState(manager.tunnel));
-        // What the disconnect task does (TaskRunner 10).
-        manager.backend.setState(manager.tunnel, Tunnel.State.DOWN, null);
+
+        s.click("Disconnect");
+        assertTrue(s.shows("Not connected"));
+        assertEquals(Tunnel.State.DOWN, manager.backend.getState(manager.tunnel));
+    }
+
+    /** The app server decides from the provider login: a lapsed one gets its refusal, shown, and no tunnel. */
+    @Test
+    public void aLapsedSubscriptionGetsNoTunnel() throws Exception {
+        settings("bob", "secret2", "Your subscription has ended.");
+        s.click("Netherlands");
+        assertTrue(s.shows("The VPN needs a signed-in playlist with an active subscription."));
         assertEquals("down", manager.state);
     }
 
-    @Test
-    public void connectWithoutConfigFailsAndLeavesTheStateAlone() {
-        TunnelManager manager = new TunnelManager(Robolectric.buildActivity(MainActivity.class).get(), null);
-        assertThrows(BackendException.class, () -> manager.connect(null));
-        assertEquals("down", manager.state);
+    /** The home with the tunnel MainActivity's start sets; the user's message closed, Settings open. */
+    private void settings(String user, String password, String message) throws Exception {
+        s = new Screens(servers);
+        s.store.saveLogin("north", new Credentials(user, password));
+        manager = new TunnelManager(Robolectric.buildActivity(MainActivity.class).get(), new UiUpdate(1));
+        AppHolder.tunnel = manager;
+        assertTrue(s.home().shows(message));
+        s.click("OK");
+        s.click("Settings");
     }
 }

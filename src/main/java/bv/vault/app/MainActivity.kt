@@ -2,6 +2,7 @@ package bv.vault.app
 
 import android.app.Activity
 import android.os.Bundle
+import android.os.Handler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -9,7 +10,10 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.crashreport.CrashReporter
+import app.tasks.TaskRunner
+import app.tasks.UiUpdate
 import app.ui.AppFunctions
+import app.ui.AppHolder
 import app.ui.Brand
 import app.ui.CatalogDatabase
 import app.ui.CheckConnectionJob
@@ -20,6 +24,7 @@ import app.ui.GateEvents
 import app.ui.MainActivityAction
 import app.ui.StatsTileContent
 import app.ui.TempEffect
+import app.ui.TunnelManager
 import app.ui.UserDataStore
 import app.ui.autoUpdateCheck
 import app.ui.serverRefresher
@@ -36,6 +41,7 @@ import kotlinx.coroutines.launch
 // the home).
 class MainActivity : Activity() {
     private val scope = MainScope()
+    private var watchdog: Thread? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,6 +53,10 @@ class MainActivity : Activity() {
         Thread.setDefaultUncaughtExceptionHandler(CrashReportHandler(applicationContext, Thread.getDefaultUncaughtExceptionHandler()))
         // Sends what the last run left (a crash, an exit the system recorded) on a worker thread.
         CrashReporter(applicationContext, 0).run()
+        // Reports a main thread that stops answering (TaskRunner 8) until the activity goes.
+        watchdog = Thread(TaskRunner(8, Handler(mainLooper))).apply { isDaemon = true; start() }
+        // The VPN section's tunnel (settings "VPN"); its state changes redraw the screens.
+        AppHolder.tunnel = TunnelManager(this, UiUpdate(1))
         Coil.setImageLoader(ImageLoader.Builder(this).memoryCache(MainActivityAction(this, 0)).build())
         scope.launch { autoUpdateCheck(store) }
         // Syncs the saved logins and favourites when an e-mail is set (Settings, Sync across devices).
@@ -61,6 +71,7 @@ class MainActivity : Activity() {
 
     override fun onDestroy() {
         scope.cancel()
+        watchdog?.interrupt()
         super.onDestroy()
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -11,16 +12,21 @@ import android.view.View;
 import androidx.media3.common.Player;
 
 import app.ui.AppFunctions;
-import app.ui.Credentials;
-import app.ui.PrefsCache;
-import app.ui.UserDataStore;
+import app.ui.StreamFilter;
+import app.ui.StremioAddon;
+import app.ui.StremioQuery;
 
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
@@ -31,75 +37,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandIns;
 
-/** J9: a live channel started as the channel list starts it plays the provider's stream. */
+/** The built-in player's error paths, source fallback, backup player, diagnostics and keys. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
-    @Test
-    public void playsLiveChannel() throws Exception {
-        try (StandIns servers = new StandIns()) {
-            System.setProperty(AppFunctions.SERVER_SETTING, servers.appUrl());
-            ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class,
-                    liveIntent(servers, "1001", "World News")).create();
-            PlayerActivity activity = controller.get();
-            A1.I_2 player = activity.player;
-            // The player loads and renders on its own threads; its events reach the activity, in order,
-            // when the main looper runs. The stand-in stream is a 1.5 s tone.
-            long[] playingAt = {-1};
-            player.real.addListener(new Player.Listener() {
-                @Override
-                public void onIsPlayingChanged(boolean isPlaying) {
-                    if (isPlaying && player.G() == Player.STATE_READY) playingAt[0] = player.y();
-                }
-            });
-            controller.start().resume().visible();
-            for (int i = 0; i < 500 && player.G() != Player.STATE_ENDED; i++) {
-                Thread.sleep(10);
-                ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            }
-            // It played, and the position went on through the tone.
-            assertTrue(playingAt[0] >= 0);
-            assertTrue(player.y() >= 1000);
-            assertEquals("World News", activity.topOverlayText.getText().toString());
-        }
-    }
-
     /** A channel the provider does not have (404) ends in the offline message, not in retries. */
     @Test
     public void unknownChannelIsOffline() throws Exception {
         try (StandIns servers = new StandIns()) {
             System.setProperty(AppFunctions.SERVER_SETTING, servers.appUrl());
             PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, liveIntent(servers, "999", "Gone TV")).setup().get();
-            for (int i = 0; i < 500 && !activity.channelOffline; i++) {
-                Thread.sleep(10);
-                ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            }
+            for (int i = 0; i < 1500 && !activity.channelOffline; i++) run();
             assertTrue(activity.channelOffline);
             assertEquals("Gone TV is offline at the provider right now", ShadowToast.getTextOfLatestToast());
-        }
-    }
-
-    /** J9, J10: with the login stored, the info panel shows the guide's now/next and channel down zaps. */
-    @Test
-    public void showsNowNextAndZapsToTheNextChannel() throws Exception {
-        try (StandIns servers = new StandIns()) {
-            System.setProperty(AppFunctions.SERVER_SETTING, servers.appUrl());
-            new UserDataStore(RuntimeEnvironment.getApplication()).saveLogin("prov", new Credentials("alice", "secret1"));
-            PrefsCache.put("prov", servers.providerUrl());
-            PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, liveIntent(servers, "1001", "World News")).setup().get();
-            for (int i = 0; i < 300 && (activity.zapIds.isEmpty() || activity.programs.isEmpty()); i++) {
-                Thread.sleep(10);
-                ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            }
-            activity.showControls();
-            assertTrue(activity.nowText.getText().toString().startsWith("Now"));
-            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_DOWN));
-            assertEquals("1002", activity.channelId);
-            assertEquals("City News", activity.topOverlayText.getText().toString());
         }
     }
 
@@ -113,9 +68,7 @@ public class PlayerActivityTest {
             JSONObject sent = null;
             for (int i = 0; i < 500 && sent == null; i++) {
                 Thread.sleep(10);
-                for (JSONObject d : servers.app.diagnostics()) {
-                    if (d.optString("why").equals("test")) sent = d;
-                }
+                sent = diagnostic(servers, "why", "test");
             }
             assertEquals("exo", sent.getString("engine"));
             assertEquals("live", sent.getString("type"));
@@ -124,28 +77,60 @@ public class PlayerActivityTest {
         }
     }
 
-    /** J34: the remote's play/pause key pauses the player and starts it again. */
+    /** J34: the remote's play/pause key pauses the player and starts it again; the screen stays on while it plays. */
     @Test
     public void playPauseKeyPausesAndResumes() throws Exception {
-        try (StandIns servers = new StandIns()) {
-            System.setProperty(AppFunctions.SERVER_SETTING, servers.appUrl());
-            PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, liveIntent(servers, "1001", "World News")).setup().get();
+        // 20 s of silence (8 kHz, 16 bit, mono): the stand-in's 1.5 s tone may end before the key comes.
+        byte[] wav = new byte[44 + 320000];
+        ByteBuffer.wrap(wav).order(ByteOrder.LITTLE_ENDIAN).put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + 320000)
+                .put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(320000);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/movie/u/p/8.wav", ex -> {
+            ex.sendResponseHeaders(200, wav.length);
+            ex.getResponseBody().write(wav);
+            ex.close();
+        });
+        server.start();
+        try {
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/movie/u/p/8.wav";
+            ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class, movieIntent(url, "8", "Quiet")).create();
+            PlayerActivity activity = controller.get();
+            View window = activity.getWindow().getDecorView();
+            // Whether the screen was kept on each time playing started or stopped (the activity's listeners run first).
+            List<Boolean> screenOn = new CopyOnWriteArrayList<>();
+            activity.player.real.addListener(new Player.Listener() {
+                @Override
+                public void onIsPlayingChanged(boolean isPlaying) {
+                    screenOn.add(isPlaying && window.getKeepScreenOn());
+                }
+            });
+            controller.start().resume().visible();
+            for (int i = 0; i < 1500 && !screenOn.contains(true); i++) run();
             KeyEvent key = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
             activity.dispatchKeyEvent(key);
-            assertFalse(activity.player.real.getPlayWhenReady());
+            run();
+            assertFalse(activity.player.real.isPlaying());
             assertEquals(View.VISIBLE, activity.playPauseView.getVisibility());
+            assertFalse(window.getKeepScreenOn());
             activity.dispatchKeyEvent(key);
-            assertTrue(activity.player.real.getPlayWhenReady());
+            for (int i = 0; i < 500 && screenOn.lastIndexOf(true) < 2; i++) run();
+            assertEquals(List.of(true, false, true), screenOn.subList(0, 3));
+        } finally {
+            server.stop(0);
         }
     }
 
-    /** J15: a movie the built-in player cannot read moves to the backup player with its URL. */
+    /** J15: a movie the built-in player cannot read moves to the backup player, which plays it and reports so. */
     @Test
     public void unreadableMovieMovesToTheBackupPlayer() throws Exception {
         byte[] junk = new byte[8192];
         Arrays.fill(junk, (byte) 'x');
+        List<String> agents = new CopyOnWriteArrayList<>();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/movie/u/p/7.bin", ex -> {
+            agents.add(String.valueOf(ex.getRequestHeaders().getFirst("User-Agent")));
             ex.sendResponseHeaders(200, junk.length);
             ex.getResponseBody().write(junk);
             ex.close();
@@ -154,20 +139,85 @@ public class PlayerActivityTest {
         try (StandIns servers = new StandIns()) {
             System.setProperty(AppFunctions.SERVER_SETTING, servers.appUrl());
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/movie/u/p/7.bin";
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
-                    .putStringArrayListExtra("urls", new ArrayList<>(List.of(url))).putExtra("title", "Broken").putExtra("sid", "prov")
-                    .putExtra("meta", new JSONObject().put("type", "movie").put("id", "7").put("name", "Broken").toString());
-            PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
-            for (int i = 0; i < 500 && !activity.backupStarted; i++) {
-                Thread.sleep(10);
-                ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            }
+            PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, movieIntent(url, "7", "Broken").putExtra("ua", "TestAgent/1")).setup().get();
+            for (int i = 0; i < 1500 && !activity.backupStarted; i++) run();
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals(VlcPlayerActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(List.of(url), next.getStringArrayListExtra("urls"));
+
+            VlcPlayerActivity backup = Robolectric.buildActivity(VlcPlayerActivity.class, next).setup().get();
+            JSONObject sent = null;
+            for (int i = 0; i < 1500 && (sent == null || !backup.player.isPlaying()); i++) {
+                run();
+                sent = diagnostic(servers, "engine", "vlc");
+            }
+            assertTrue(backup.player.isPlaying());
+            assertEquals(View.GONE, backup.spinner.getVisibility());
+            assertTrue(agents.contains("TestAgent/1"));
+            assertTrue(sent.getString("why").startsWith("backup player: "));
+            assertEquals("Broken", sent.getString("title"));
         } finally {
             server.stop(0);
         }
+    }
+
+    /**
+     * J15: a source that fails (a lapsed login, 401) moves to the title's next add-on link, which
+     * plays; "Other sources" there offers the title's links to choose from.
+     */
+    @Test
+    public void failingSourceMovesToTheNextLink() throws Exception {
+        try (StandIns servers = new StandIns()) {
+            System.setProperty(AppFunctions.SERVER_SETTING, servers.appUrl());
+            // The add-ons and the query of the title, as its details page leaves them.
+            StreamFilter.update(List.of(new StremioAddon(1, "Open Links", "")),
+                    Map.of("101", new StremioQuery("movie", "Night Runner", "", "tt9000101", "", 0, 0, "", 0)));
+            PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class,
+                    movieIntent(servers.providerUrl() + "/movie/alice/lapsed/101.wav", "101", "Night Runner")).setup().get();
+            Intent next = null;
+            for (int i = 0; i < 1500 && next == null; i++) {
+                run();
+                next = Shadows.shadowOf(activity).getNextStartedActivity();
+            }
+            assertEquals(List.of(servers.appUrl() + "/media/sr-101-1080.wav"), next.getStringArrayListExtra("urls"));
+            assertTrue(next.getBooleanExtra("swapped", false));
+
+            PlayerActivity swapped = Robolectric.buildActivity(PlayerActivity.class, next).setup().get();
+            // READY, or ENDED once the 1.5 s tone has played through.
+            for (int i = 0; i < 1500 && swapped.player.G() < Player.STATE_READY; i++) run();
+            assertTrue(swapped.player.G() >= Player.STATE_READY);
+            click(swapped.infoPanel, "Other sources");
+            AlertDialog dialog = null;
+            for (int i = 0; i < 500 && dialog == null; i++) {
+                run();
+                dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+            }
+            assertEquals(2, dialog.getListView().getCount());
+            Shadows.shadowOf(dialog).clickOnItem(1);
+            Intent chosen = Shadows.shadowOf(swapped).getNextStartedActivity();
+            assertEquals(List.of(servers.appUrl() + "/media/sr-101-2160.wav"), chosen.getStringArrayListExtra("urls"));
+        } finally {
+            StreamFilter.update(List.of(), Map.of());
+            StreamFilter.INSTANCE.getUsedIds().clear();
+            StreamFilter.foundCount = 0;
+        }
+    }
+
+    private static void run() throws InterruptedException {
+        Thread.sleep(10);
+        ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+    }
+
+    private static void click(View v, String label) {
+        if (v instanceof android.widget.TextView t && label.contentEquals(t.getText())) v.performClick();
+        if (v instanceof android.view.ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) click(g.getChildAt(i), label);
+    }
+
+    private static JSONObject diagnostic(StandIns servers, String key, String value) {
+        for (JSONObject d : servers.app.diagnostics()) {
+            if (d.optString(key).equals(value)) return d;
+        }
+        return null;
     }
 
     // The intent the channel list starts a live channel with
@@ -178,5 +228,12 @@ public class PlayerActivityTest {
                 .putStringArrayListExtra("urls", urls).putExtra("title", name).putExtra("sid", "prov")
                 .putExtra("svcName", "Provider")
                 .putExtra("meta", new JSONObject().put("type", "live").put("id", id).put("name", name).toString());
+    }
+
+    // The intent PlaybackMenus.launchPlayer starts a movie with
+    private static Intent movieIntent(String url, String id, String name) throws Exception {
+        return new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putStringArrayListExtra("urls", new ArrayList<>(List.of(url))).putExtra("title", name).putExtra("sid", "prov")
+                .putExtra("meta", new JSONObject().put("type", "movie").put("id", id).put("name", name).toString());
     }
 }

@@ -1,0 +1,76 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandIns;
+
+/**
+ * The cinema and the offline catalogue behind the gate (issue 15): the search finds a cinema title
+ * from /api/cinema/discover and opens its page (J17); "Read all playlists now" imports the
+ * provider's films and series into catalog.db (J20).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogueTest {
+    private StandIns servers;
+    private Screens s;
+
+    @Before
+    public void home() throws Exception {
+        servers = new StandIns();
+        s = new Screens(servers);
+        s.store.saveLogin("north", new Credentials("alice", "secret1"));
+        CatalogDatabase.INSTANCE.setAppContext(s.activity);
+        s.home().until("News");
+    }
+
+    @After
+    public void stop() {
+        if (servers != null) servers.close();
+    }
+
+    @Test
+    public void cinemaSearchFindsATitleAndOpensItsPage() throws Exception {
+        s.click("Search");
+        field(s.host.root).setText("orchard");
+        s.click("Glass Orchard \u00b7 2024");
+        List<String> texts = s.until("An orchard that grows in winter.");
+        assertTrue(texts.containsAll(List.of("FILM", "Glass Orchard", "2024")));
+    }
+
+    @Test
+    public void readAllPlaylistsFillsTheCatalogue() throws Exception {
+        s.click("Settings");
+        s.click("Read all playlists now");
+        Stat north = null;
+        for (int i = 0; i < 200 && (north == null || north.series == 0); i++) {
+            Thread.sleep(50);
+            north = CatalogDatabase.INSTANCE.loadMeta().get("north");
+        }
+        assertEquals(4, north.movies);
+        assertEquals(2, north.series);
+    }
+
+    private static EditText field(View v) {
+        if (v instanceof EditText e) return e;
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                EditText e = field(g.getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,156 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandIns;
+
+/**
+ * Films and series behind the gate (issue 15): a Movies folder lists its films (J11); a film's page
+ * shows its get_vod_info and Play starts the player (J12); a series' page shows its seasons and
+ * episodes, and an episode plays with the next one queued (J13).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoviesSeriesTest {
+    private StandIns servers;
+    private Screens s;
+
+    @Before
+    public void home() throws Exception {
+        servers = new StandIns();
+        s = new Screens(servers);
+        s.store.saveLogin("north", new Credentials("alice", "secret1"));
+        s.home().until("News");
+    }
+
+    @After
+    public void stop() {
+        if (servers != null) servers.close();
+    }
+
+    @Test
+    public void moviesFolderListsItsFilms() throws Exception {
+        open("Movies");
+        open("Drama");
+        List<String> films = buttons("Quiet Rooms");
+        assertTrue(films.contains("Paper Crown"));
+        assertFalse(films.contains("Night Runner"));
+    }
+
+    @Test
+    public void moviePageShowsItsInfoAndPlays() throws Exception {
+        open("Movies");
+        open("Action");
+        open("Night Runner");
+        assertTrue(s.until("A courier crosses a city that never sleeps.").contains("Director: Lee Park"));
+        open("Play");
+        Intent started = shadowOf(s.activity).getNextStartedActivity();
+        assertEquals("bv.vault.app.PlayerActivity", started.getComponent().getClassName());
+        assertTrue(started.getStringArrayListExtra("urls").get(0).endsWith("/movie/alice/secret1/101.wav"));
+        assertEquals("Night Runner", started.getStringExtra("title"));
+    }
+
+    @Test
+    public void seriesPageShowsSeasonsAndPlaysAnEpisodeWithTheNextQueued() throws Exception {
+        open("Series");
+        open("Crime");
+        open("Harbour Lights");
+        assertTrue(s.until("1. Low Tide").containsAll(List.of("Season 1", "Season 2", "2. Fog Line")));
+        open("1. Low Tide");
+        Intent started = shadowOf(s.activity).getNextStartedActivity();
+        assertNotNull(started);
+        assertTrue(started.getStringArrayListExtra("urls").get(0).endsWith("/series/alice/secret1/2011.wav"));
+        assertEquals("2012", new JSONObject(started.getStringExtra("next")).getString("id"));
+        assertTrue(new JSONArray(started.getStringExtra("queue")).getJSONObject(0).getString("url").endsWith("/2012.wav"));
+    }
+
+    @Test
+    public void seriesPlayResumesWhereThePlayerLeftOff() throws Exception {
+        JSONObject fogLine = new JSONObject().put("type", "episode").put("id", "2012").put("name", "Fog Line").put("seriesId", "201")
+                .put("seriesName", "Harbour Lights").put("season", 1).put("episode", 2);
+        s.store.saveProgress("north", fogLine, 300, 1200, null);
+        open("Series");
+        open("Crime");
+        // The continue-watching card resumes at once; the folder's card (the later one) opens the page.
+        for (int i = 0; i < 100 && count("Harbour Lights") < 2; i++) Thread.sleep(50);
+        open("Harbour Lights");
+        open("Resume  S1 E2");
+        Intent started = shadowOf(s.activity).getNextStartedActivity();
+        assertEquals(300000L, started.getLongExtra("start", 0));
+        assertEquals("2021", new JSONObject(started.getStringExtra("next")).getString("id"));
+    }
+
+    private int count(String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        List<View> found = new ArrayList<>();
+        clickable(s.host.root, text, found);
+        return found.size();
+    }
+
+    /** Waits for a View showing exactly this text that clicks (or sits in one that does) and clicks the last such. */
+    private void open(String text) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            List<View> found = new ArrayList<>();
+            clickable(s.host.root, text, found);
+            if (!found.isEmpty()) {
+                found.get(found.size() - 1).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        fail(text);
+    }
+
+    /** Waits for a button showing this text; returns the texts of the buttons on screen. */
+    private List<String> buttons(String text) throws InterruptedException {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 200 && !texts.contains(text); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            texts.clear();
+            buttons(s.host.root, texts);
+            Thread.sleep(50);
+        }
+        return texts;
+    }
+
+    private static void buttons(View v, List<String> out) {
+        if (v instanceof TextView tv && tv.isClickable()) out.add(tv.getText().toString());
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) buttons(g.getChildAt(i), out);
+    }
+
+    private static void clickable(View v, String text, List<View> out) {
+        if (v instanceof TextView tv && text.contentEquals(tv.getText())) {
+            for (Object p = v; p instanceof View view; p = view.getParent()) {
+                if (view.isClickable()) {
+                    out.add(view);
+                    break;
+                }
+            }
+        }
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) clickable(g.getChildAt(i), text, out);
+    }
+}

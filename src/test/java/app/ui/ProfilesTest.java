@@ -1,0 +1,105 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandIns;
+
+/**
+ * J24, J22 and J23 behind the gate: a profile added in Settings is chosen under "Who's watching?" and
+ * has its own My List; a film starred in its folder joins My List; a film the player saved progress
+ * for shows under "Continue watching" and among the recently watched.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfilesTest {
+    private final StandIns servers = new StandIns();
+    private Screens s;
+
+    public ProfilesTest() throws Exception {
+    }
+
+    @After
+    public void stop() {
+        GenreState.selectedGenre.setValue(null);
+        if (s != null) s.close();
+        servers.close();
+    }
+
+    /** J24: a profile added in Settings is picked under "Who's watching?" and has its own, empty, My List. */
+    @Test
+    public void addedProfileHasItsOwnList() throws Exception {
+        s = new Screens(servers);
+        s.store.saveLogin("north", new Credentials("alice", "secret1"));
+        s.store.toggleFavorite("north", "movie", "101", "Night Runner", "", "mp4");
+        s.home().click("Settings");
+        s.click("Manage profiles");
+        s.click("Add profile");
+        s.type("Name", "Kids");
+        s.click("Save");
+        s.click("Done");
+        s.click("Switch profile");
+        assertTrue(s.shows("Who's watching?"));
+        s.click("Kids");
+        s.click("My List");
+        assertTrue(s.shows("Nothing saved yet"));
+        assertFalse(s.until("My List").contains("Night Runner"));
+    }
+
+    /** J22: the star beside a film in its folder puts it on My List. */
+    @Test
+    public void starredFilmJoinsMyList() throws Exception {
+        s = new Screens(servers);
+        s.store.saveLogin("north", new Credentials("alice", "secret1"));
+        s.home().click("Movies");
+        s.click("Drama");
+        s.until("Paper Crown");
+        s.click("\u2606");
+        s.click("My List");
+        assertTrue(s.shows("Paper Crown"));
+    }
+
+    /**
+     * J23: a film the player left part-way shows under the Movies tab's "Continue watching", plays on
+     * from there, and once taken off the row stays among the recently watched.
+     */
+    @Test
+    public void continueWatchingResumesAndHides() throws Exception {
+        s = new Screens(servers);
+        s.store.saveLogin("north", new Credentials("alice", "secret1"));
+        s.store.saveProgress("north", new JSONObject().put("type", "movie").put("id", "103").put("name", "Quiet Rooms")
+                .put("img", "").put("ext", "mp4"), 600, 6000, null);
+        s.home().click("Movies");
+        s.until("Continue watching");
+        View card = HomeScreenTest.find((View) HomeScreenTest.find(s.host.root, "Continue watching").getParent(), "Quiet Rooms");
+        while (!card.isClickable()) card = (View) card.getParent();
+        card.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(600000L, shadowOf(s.activity).getNextStartedActivity().getLongExtra("start", 0));
+        // Held down: "Remove from row".
+        card.requestFocus();
+        s.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 1));
+        s.click("Remove from row");
+        List<String> texts = s.until("Recently added");
+        for (int i = 0; i < 50 && texts.contains("Continue watching"); i++) {
+            Thread.sleep(100);
+            texts = s.until("Recently added");
+        }
+        assertFalse(texts.contains("Continue watching"));
+        s.click("Recently watched");
+        assertTrue(s.shows("Quiet Rooms"));
+    }
+}

@@ -1,0 +1,146 @@
+package app.ui;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.server.StandIns;
+
+/**
+ * The home behind the gate for the screen tests: the brand from the stand-in app server, a store
+ * handed to ContentFilter as the start does, and clicks and typing by the texts on screen.
+ */
+final class Screens {
+    final Brand brand;
+    private final ActivityController<Activity> controller;
+    final Activity activity;
+    final UserDataStore store;
+    composehost.ComposeHost host;
+
+    Screens(StandIns servers) throws Exception {
+        System.setProperty(AppFunctions.SERVER_SETTING, servers.appUrl());
+        brand = (Brand) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                (scope, c) -> BrandLoadKt.fetchBrandConfig(c));
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        activity = controller.get();
+        store = new UserDataStore(activity);
+        ContentFilter.INSTANCE.setStore(store);
+        GenreState.recentSeen = false;
+        ContentStateStore.messages.setValue(List.of());
+        ContentStateStore.inboxOpen.setValue(false);
+    }
+
+    /** Composes the home (AppFunctions.EpisodeScreen, as ResumeScreen does behind the gate). */
+    Screens home() {
+        host = composehost.ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            AppFunctions.EpisodeScreen(brand, store, (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        return this;
+    }
+
+    /** Ends the activity, so its home no longer recomposes. */
+    void close() {
+        controller.destroy();
+    }
+
+    /** Runs the main looper (and its clock) until a text shows, or 10 s pass; returns the texts on screen. */
+    List<String> until(String text) throws InterruptedException {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            texts.clear();
+            collect(host.root, texts);
+            if (texts.stream().anyMatch(t -> t.contains(text))) break;
+            Thread.sleep(50);
+        }
+        return texts;
+    }
+
+    /** Whether a text holding this part shows (within 10 s). */
+    boolean shows(String part) throws InterruptedException {
+        return until(part).stream().anyMatch(t -> t.contains(part));
+    }
+
+    /** Waits for a text and clicks the last View showing it (a dialog's lies last), or the clickable View around it. */
+    void click(String text) throws InterruptedException {
+        until(text);
+        List<View> found = new ArrayList<>();
+        findAll(host.root, text, found);
+        assertTrue(text, !found.isEmpty());
+        View view = found.get(found.size() - 1);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into the field under this label. */
+    void type(String label, String value) throws InterruptedException {
+        until(label);
+        List<View> found = new ArrayList<>();
+        findAll(host.root, label, found);
+        assertTrue(label, !found.isEmpty());
+        ViewGroup field = (ViewGroup) found.get(found.size() - 1).getParent();
+        EditText edit = null;
+        for (int i = 0; i < field.getChildCount() && edit == null; i++) edit = find(field.getChildAt(i));
+        assertNotNull(label, edit);
+        edit.setText(value);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Keys a PIN into the open PIN pad. */
+    void pin(String digits) throws InterruptedException {
+        for (char d : digits.toCharArray()) click(String.valueOf(d));
+    }
+
+    /** Opens a film's page: the Movies tab, one of its folders, the film. */
+    Screens film(String folder, String title) throws InterruptedException {
+        click("Movies");
+        click(folder);
+        // The folder's films come after its name shows: wait for the title itself.
+        List<View> found = new ArrayList<>();
+        for (int i = 0; i < 100 && found.isEmpty(); i++) {
+            until(title);
+            findAll(host.root, title, found);
+        }
+        click(title);
+        return this;
+    }
+
+    /** The texts on screen, and what the pictures show (their content descriptions). */
+    private static void collect(View v, List<String> texts) {
+        if (v instanceof TextView tv && tv.getText().length() > 0) texts.add(tv.getText().toString());
+        if (v.getContentDescription() != null) texts.add(v.getContentDescription().toString());
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), texts);
+    }
+
+    private static EditText find(View v) {
+        if (v instanceof EditText e) return e;
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                EditText e = find(g.getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    private static void findAll(View v, String text, List<View> out) {
+        if (v instanceof TextView tv && !(v instanceof EditText) && text.contentEquals(tv.getText())) out.add(v);
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) findAll(g.getChildAt(i), text, out);
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandIns;
+
+/**
+ * J18 from the Search tab: a query finds the titles of the offline catalogue (north's films) and
+ * of the app server's search (south, which has no catalogue yet), and a picked result's query
+ * lands in the search history.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    private final StandIns servers = new StandIns();
+
+    public SearchTest() throws Exception {
+    }
+
+    @After
+    public void stop() {
+        servers.close();
+    }
+
+    @Test
+    public void aQueryFindsCatalogueAndServerTitlesAndLandsInHistory() throws Exception {
+        Screens s = new Screens(servers);
+        Credentials alice = new Credentials("alice", "secret1");
+        s.store.saveLogin("north", alice);
+        s.store.saveLogin("south", alice);
+        CatalogDatabase.INSTANCE.setAppContext(s.activity);
+        CatalogDatabase.INSTANCE.importStreams(CatalogDatabase.INSTANCE.openDatabase(), s.brand.services.get(0), alice, "movie");
+        s.home().click("Search");
+        s.until("Search");
+        field(s.host.root).setText("harbour");
+        // The series is not in the catalogue: it comes from the server.
+        List<String> texts = s.until("Harbour Lights · 2022");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Iron Harbour · 2019", "Harbour Lights · 2022")));
+        s.click("Harbour Lights · 2022");
+        assertTrue(s.store.getSearchHistory().contains("harbour"));
+    }
+
+    static EditText field(View v) {
+        if (v instanceof EditText e) return e;
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                EditText e = field(g.getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+}
