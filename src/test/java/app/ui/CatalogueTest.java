@@ -3,10 +3,6 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-
 import java.util.List;
 
 import org.junit.After;
@@ -44,7 +40,7 @@ public class CatalogueTest {
     @Test
     public void cinemaSearchFindsATitleAndOpensItsPage() throws Exception {
         s.click("Search");
-        field(s.host.root).setText("orchard");
+        Screens.find(s.host.root).setText("orchard");
         s.click("Glass Orchard \u00b7 2024");
         List<String> texts = s.until("An orchard that grows in winter.");
         assertTrue(texts.containsAll(List.of("FILM", "Glass Orchard", "2024")));
@@ -61,16 +57,5 @@ public class CatalogueTest {
         }
         assertEquals(4, north.movies);
         assertEquals(2, north.series);
-    }
-
-    private static EditText field(View v) {
-        if (v instanceof EditText e) return e;
-        if (v instanceof ViewGroup g) {
-            for (int i = 0; i < g.getChildCount(); i++) {
-                EditText e = field(g.getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
     }
 }

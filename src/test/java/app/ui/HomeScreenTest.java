@@ -85,7 +85,7 @@ public class HomeScreenTest {
         assertTrue(s.until("Quiet Rooms").contains("Quiet Rooms"));
         s.click("Search");
         assertFalse(s.until("My List").contains("Quiet Rooms"));
-        assertTrue(SearchTest.field(s.host.root) != null);
+        assertTrue(Screens.find(s.host.root) != null);
     }
 
     static void collect(View v, List<String> texts) {

@@ -42,12 +42,14 @@ final class Screens {
         GenreState.recentSeen = false;
         ContentStateStore.messages.setValue(List.of());
         ContentStateStore.inboxOpen.setValue(false);
+        ContentStateStore.selectedMessage.setValue(null);
     }
 
-    /** Composes the home (AppFunctions.EpisodeScreen, as ResumeScreen does behind the gate). */
+    /** Composes the home and the update dialogs over it (AppFunctions.EpisodeScreen and renderStore, as ResumeScreen does behind the gate). */
     Screens home() {
         host = composehost.ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
             AppFunctions.EpisodeScreen(brand, store, (androidx.compose.runtime.Composer) composer, 0);
+            AppFunctions.renderStore(store, (androidx.compose.runtime.Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         return this;
@@ -128,7 +130,7 @@ final class Screens {
         if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), texts);
     }
 
-    private static EditText find(View v) {
+    static EditText find(View v) {
         if (v instanceof EditText e) return e;
         if (v instanceof ViewGroup g) {
             for (int i = 0; i < g.getChildCount(); i++) {

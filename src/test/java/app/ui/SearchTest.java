@@ -2,10 +2,6 @@ package app.ui;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-
 import java.util.List;
 
 import org.junit.After;
@@ -42,22 +38,11 @@ public class SearchTest {
         CatalogDatabase.INSTANCE.importStreams(CatalogDatabase.INSTANCE.openDatabase(), s.brand.services.get(0), alice, "movie");
         s.home().click("Search");
         s.until("Search");
-        field(s.host.root).setText("harbour");
+        Screens.find(s.host.root).setText("harbour");
         // The series is not in the catalogue: it comes from the server.
         List<String> texts = s.until("Harbour Lights · 2022");
         assertTrue(texts.toString(), texts.containsAll(List.of("Iron Harbour · 2019", "Harbour Lights · 2022")));
         s.click("Harbour Lights · 2022");
         assertTrue(s.store.getSearchHistory().contains("harbour"));
-    }
-
-    static EditText field(View v) {
-        if (v instanceof EditText e) return e;
-        if (v instanceof ViewGroup g) {
-            for (int i = 0; i < g.getChildCount(); i++) {
-                EditText e = field(g.getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
     }
 }
