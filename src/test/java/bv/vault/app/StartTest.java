@@ -23,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.ui.AppFunctions;
 import standin.server.StandIns;
@@ -79,8 +81,10 @@ public class StartTest {
         return null;
     }
 
-    /** The README's start: prints the texts on screen and writes target/start.png (run with -Dstart). */
+    /** The README's start: prints the texts on screen and writes target/start.png (run with -Dstart), a TV-sized window drawn in native graphics. */
     @Test
+    @Config(qualifiers = "w960dp-h540dp-land")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void start() throws Exception {
         Assume.assumeTrue(System.getProperty("start") != null);
         List<String> texts = startUntil("Blackout Vault");
