@@ -1,8 +1,7 @@
 package app.ui;
 
 /**
- * Remembered no-capture callbacks. Kind 2 is the message dialog's close button: the dialog is
- * closed by its own back handler, so the click itself does nothing.
+ * Remembered no-capture callbacks. Kind 2 is the message inbox's Close button: it closes the inbox.
  */
 public final class ArityLambda implements B3.a_2 {
     public final int kind;
@@ -13,6 +12,7 @@ public final class ArityLambda implements B3.a_2 {
 
     @Override
     public final Object b() {
+        ContentStateStore.inboxOpen.setValue(Boolean.FALSE);
         return p3.m_2.a;
     }
 }

@@ -34,21 +34,25 @@ internal const val RECENT = "\u0000recent"
 internal fun HomeTabs(brand: Brand, store: UserDataStore) {
     val version = remember { mutableIntStateOf(0) }
     val screen = remember { mutableStateOf(Screen.HOME) }
+    val adding = remember { mutableStateOf(false) }
+    // The player's "Series page" (a pending ShowRequest) opens the Series tab, whose RowsTab shows that page.
+    if (StoreHolder.defaultStore.value != null) screen.value = Screen.SERIES
     val logins = remember(version.intValue) { store.getLogins().mapValues { it.value as Credentials } }
     val signedIn = brand.services.filter { it.id in logins }
     val service = signedIn.firstOrNull { it.id == store.prefs.getString("cur", null) } ?: signedIn.firstOrNull()
     val accent = Color(brand.accent)
     Column(Modifier.fillMaxSize().background(Color(brand.bg)).padding(24.dp)) {
         Text(brand.name, color = accent, fontSize = 28.sp, fontWeight = FontWeight.Bold)
-        TabBar(accent, screen.value) { screen.value = it }
-        if (service == null) {
-            Text("Sign in to one of ${brand.name}'s services to begin.", color = Color.White, fontSize = 16.sp)
-            SignInScreen(brand, store) { version.intValue++ }
+        TabBar(accent, screen.value) { screen.value = it; adding.value = false }
+        if (service == null || adding.value) {
+            c4.d_2.a(adding.value, { adding.value = false }, currentComposer as M.p_2, 0, 0)
+            if (service == null) Text("Sign in to one of ${brand.name}'s services to begin.", color = Color.White, fontSize = 16.sp)
+            SignInScreen(brand, store) { adding.value = false; version.intValue++ }
         } else {
             val state = remember(service, version.intValue) {
                 AppState(brand, store, service, logins.getValue(service.id), ArrayList(signedIn), logins, version,
-                    callback { store.setActive(it as String?); version.intValue++ }, action {}, action {}, action { screen.value = Screen.SETTINGS },
-                    callback { store.removeLogin(it as String); version.intValue++ })
+                    callback { store.setActive((it as Service2).id); version.intValue++ }, action { adding.value = true }, action {}, action { screen.value = Screen.SETTINGS },
+                    callback { store.removeLogin((it as Service2).id); version.intValue++ })
             }
             ExitPrompt(state)
             ScreenContent(state, screen.value)
@@ -72,9 +76,8 @@ internal fun ScreenContent(state: AppState, screen: Screen) {
         Screen.HOME -> FolderTab(state, ContentType.LIVE)
         Screen.MOVIES -> RowsTab(state, ContentType.MOVIE)
         Screen.SERIES -> RowsTab(state, ContentType.SERIES)
-        Screen.SEARCH -> AppFunctions.SearchContent(state, true) { null }
-        // A saved title's page comes with the film and series screens.
-        Screen.MY_LIST -> AppFunctions.ListContent(state, true) {}
+        Screen.SEARCH -> TitlePage(state) { open -> AppFunctions.SearchContent(state, true) { open(hitRef(state, it as SearchHit)) } }
+        Screen.MY_LIST -> TitlePage(state) { open -> AppFunctions.ListContent(state, true, open) }
         Screen.SETTINGS -> PlaybackMenus.settingsScreen(state, true, object : B3.Function0 { override fun b() = Unit }, currentComposer as M.p_2, 0)
         else -> Text(screen.label, color = Color.White, fontSize = 18.sp)
     }
@@ -86,6 +89,7 @@ internal fun ScreenContent(state: AppState, screen: Screen) {
 internal fun RowsTab(state: AppState, kind: ContentType) {
     val page = remember(kind) { mutableStateOf<Any?>(null) }
     val context = (currentComposer as M.p_2).l(AndroidCompositionLocals_androidKt.b) as Context
+    if (kind == ContentType.SERIES) (StoreHolder.defaultStore.value as ShowRequest?).let { M.d_2.f(it, state, ResolveSelectionTask2(it, state, page as M.b0_2<*>, null), currentComposer) }
     when (val ref = page.value) {
         is MovieRequest -> HomeScreen.MovieCard(state, ref, true) { page.value = null }
         is ShowRef -> HomeScreen.SeriesCard(state, ref, true) { page.value = null }
@@ -94,6 +98,25 @@ internal fun RowsTab(state: AppState, kind: ContentType) {
             FolderTab(state, kind)
         }
     }
+}
+
+// A list (Search, My List) whose pick, a MediaRef, shows the title's page until Back, as in RowsTab.
+@Composable
+private fun TitlePage(state: AppState, list: @Composable (open: (Any?) -> Unit) -> Unit) {
+    val page = remember { mutableStateOf<Any?>(null) }
+    when (val ref = page.value) {
+        is MovieRequest -> HomeScreen.MovieCard(state, ref, true) { page.value = null }
+        is ShowRef -> HomeScreen.SeriesCard(state, ref, true) { page.value = null }
+        else -> list { page.value = it }
+    }
+}
+
+// A search result as a row's pick: the title on the first signed-in service that has it (as picksOf finds it).
+private fun hitRef(state: AppState, hit: SearchHit): MediaRef? {
+    val src = hit.services.firstOrNull { state.settings.containsKey(it.serviceId) } ?: return null
+    val svc = state.accounts.firstOrNull { it.id == src.serviceId } ?: return null
+    val kind = if (hit.kind == "series") ContentType.SERIES else ContentType.MOVIE
+    return Pick(Owned(svc, state.settings.getValue(svc.id), Item(src.sid, hit.title, hit.img, src.ext)), kind).toUiModel()
 }
 
 // One kind's folders (favourites and recent first; VaultApi leaves out the hidden ones) beside the

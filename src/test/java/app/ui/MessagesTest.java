@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -14,7 +15,7 @@ import standin.server.StandIns;
 
 /**
  * J28 behind the gate: the signed-in user's latest message pops up on the home; Settings, "Messages"
- * opens the inbox with the announcements and the user's own messages, and marks them read.
+ * opens the inbox with the announcements and the user's own messages, and marks them read; Close closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
@@ -44,5 +45,7 @@ public class MessagesTest {
         assertTrue(texts.contains(own));
         assertTrue(texts.contains("A message for you"));
         assertEquals(2L, s.store.prefs.getLong("msg_read", 0));
+        s.click("Close");
+        assertFalse(s.until("Messages (2)").contains(own));
     }
 }

@@ -23,6 +23,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandIns;
@@ -30,7 +31,8 @@ import standin.server.StandIns;
 /**
  * Films and series behind the gate (issue 15): a Movies folder lists its films (J11); a film's page
  * shows its get_vod_info and Play starts the player (J12); a series' page shows its seasons and
- * episodes, and an episode plays with the next one queued (J13).
+ * episodes, and an episode plays with the next one queued; the player's "Series page" opens it on
+ * the home (J13).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoviesSeriesTest {
@@ -47,6 +49,8 @@ public class MoviesSeriesTest {
 
     @After
     public void stop() {
+        // A home left open would take the player's series request too.
+        if (s != null) s.close();
         if (servers != null) servers.close();
     }
 
@@ -100,6 +104,24 @@ public class MoviesSeriesTest {
         Intent started = shadowOf(s.activity).getNextStartedActivity();
         assertEquals(300000L, started.getLongExtra("start", 0));
         assertEquals("2021", new JSONObject(started.getStringExtra("next")).getString("id"));
+    }
+
+    /** J13: the player's "Series page" closes the player and the home shows that series' page on the Series tab. */
+    @Test
+    public void playerSeriesPageOpensItOnTheHome() throws Exception {
+        open("Series");
+        open("Crime");
+        open("Harbour Lights");
+        open("1. Low Tide");
+        Intent started = shadowOf(s.activity).getNextStartedActivity();
+        open("Live TV");
+        s.until("News");
+        bv.vault.app.PlayerActivity player = Robolectric.buildActivity(bv.vault.app.PlayerActivity.class, started).setup().get();
+        List<View> button = new ArrayList<>();
+        clickable(player.getWindow().getDecorView(), "Series page", button);
+        button.get(0).performClick();
+        assertTrue(player.isFinishing());
+        assertTrue(s.shows("2. Fog Line"));
     }
 
     private int count(String text) {

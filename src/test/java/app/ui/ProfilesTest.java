@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -59,7 +60,7 @@ public class ProfilesTest {
         assertFalse(s.until("My List").contains("Night Runner"));
     }
 
-    /** J22: the star beside a film in its folder puts it on My List. */
+    /** J22: the star beside a film in its folder puts it on My List, whose card opens the film's page. */
     @Test
     public void starredFilmJoinsMyList() throws Exception {
         s = new Screens(servers);
@@ -69,7 +70,14 @@ public class ProfilesTest {
         s.until("Paper Crown");
         s.click("\u2606");
         s.click("My List");
-        assertTrue(s.shows("Paper Crown"));
+        s.until("Paper Crown");
+        // The card shows its poster, named by its content description.
+        ArrayList<View> card = new ArrayList<>();
+        s.host.root.findViewsWithText(card, "Paper Crown", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        View v = card.get(0);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        assertTrue(s.shows("A clerk inherits a failing kingdom of paper mills."));
     }
 
     /**

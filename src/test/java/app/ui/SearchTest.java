@@ -14,7 +14,7 @@ import standin.server.StandIns;
 /**
  * J18 from the Search tab: a query finds the titles of the offline catalogue (north's films) and
  * of the app server's search (south, which has no catalogue yet), and a picked result's query
- * lands in the search history.
+ * lands in the search history and its page opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
@@ -44,5 +44,6 @@ public class SearchTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Iron Harbour · 2019", "Harbour Lights · 2022")));
         s.click("Harbour Lights · 2022");
         assertTrue(s.store.getSearchHistory().contains("harbour"));
+        assertTrue(s.shows("2. Fog Line"));
     }
 }

@@ -150,4 +150,36 @@ public class SignInJobsTest {
         s.click("South TV");
         assertTrue(s.shows("Expired"));
     }
+
+    /** J7: "Watch this one" makes a playlist current; signing out of another drops its login and leaves a tombstone. */
+    @Test
+    public void switchAndSignOut() throws Exception {
+        s.store.saveLogin("north", ALICE);
+        s.store.saveLogin("south", ALICE);
+        s.home().click("Settings");
+        s.click("South TV");
+        s.click("Watch this one");
+        assertEquals("south", s.store.prefs.getString("cur", ""));
+        s.click("North TV");
+        s.click("Sign out of North TV");
+        assertEquals(List.of("south"), List.copyOf(s.store.getLogins().keySet()));
+        assertEquals("north", s.store.readArray("sync_tombstones").getJSONObject(0).getString("sid"));
+    }
+
+    /** J7: "+ Add service" opens the login form; the added login becomes the current one. */
+    @Test
+    public void addService() throws Exception {
+        s.store.saveLogin("north", ALICE);
+        s.home().click("Settings");
+        s.click("North TV");
+        s.click("+ Add service");
+        s.click("Type the login with the remote");
+        s.click("South TV");
+        s.type("Username", "alice");
+        s.type("Password", "secret1");
+        s.click("Sign in");
+        assertTrue(s.shows("Playlists"));
+        assertEquals(ALICE, s.store.getLogins().get("south"));
+        assertEquals("south", s.store.prefs.getString("cur", ""));
+    }
 }
