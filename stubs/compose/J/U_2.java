@@ -77,6 +77,9 @@ public final class U_2 {
                 field.onValueChange = onValueChange;
                 field.actions = actions;
                 field.imeAction = ime;
+                // What the EditText does to its own text while it is set up (setInputType sets it
+                // again) is no edit: only the user's typing reaches onValueChange.
+                field.setting = true;
                 int input = inputType(type, hides, single);
                 if (edit.getInputType() != input) edit.setInputType(input);
                 edit.setImeOptions(ime == 7 ? EditorInfo.IME_ACTION_DONE : ime == 6 ? EditorInfo.IME_ACTION_NEXT
@@ -84,11 +87,10 @@ public final class U_2 {
                 if (single) edit.setMaxLines(1);
                 edit.setEnabled(on);
                 if (!edit.getText().toString().equals(value)) {
-                    field.setting = true;
                     edit.setText(value);
                     edit.setSelection(value.length());
-                    field.setting = false;
                 }
+                field.setting = false;
             }, null);
         });
     }

@@ -90,7 +90,7 @@ public class SignInJobsTest {
 
     /**
      * J5: "Sync across devices" in Settings saves the logins under an e-mail; a cleared device signs
-     * in with that e-mail and gets them back, after a wrong password is refused.
+     * in with that e-mail and gets them back, after a wrong password is refused, and syncs again from Settings.
      */
     @Test
     public void syncAcrossDevices() throws Exception {
@@ -115,6 +115,10 @@ public class SignInJobsTest {
         s.click("Sign in");
         assertTrue(s.shows("News"));
         assertEquals(ALICE, s.store.getLogins().get("north"));
+        // The Settings form holds the stored e-mail and password, so syncing again needs no typing.
+        s.click("Settings");
+        s.click("Update & sync now");
+        assertTrue(s.shows("Synced"));
     }
 
     /**
