@@ -105,7 +105,7 @@ object AppFunctions {
     fun readIntState(state: M.b0_2<*>): Int? = state.getValue() as Int?
 
     // Downloads the offered build (progress in SharedStates.progressState, 0..1) and hands the
-    // checked file to the package installer; a failed download is told in a toast.
+    // checked file to the package installer (through UpdateProvider); a failed download is told in a toast.
     @JvmStatic
     suspend fun downloadUpdate(context: Context, update: ReleaseInfo) {
         // Without leave to install apps, the prompt that asks for it shows instead (AppTask 4).
@@ -122,7 +122,8 @@ object AppFunctions {
             }
             SharedStates.progressState.setValue(null)
             context.startActivity(
-                Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive")
+                Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file).buildUpon().scheme("content").authority(context.packageName + ".updates").build(),
+                    "application/vnd.android.package-archive")
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
             )
         } catch (e: IOException) {

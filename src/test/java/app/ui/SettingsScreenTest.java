@@ -83,7 +83,11 @@ public class SettingsScreenTest {
         }
         assertNotNull(install);
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertTrue(new File(install.getData().getPath()).length() > 0);
+        // A content URI (Android 7 and later refuse a file:// one) that the installer can read.
+        assertEquals("content", install.getData().getScheme());
+        try (java.io.InputStream apk = s.activity.getContentResolver().openInputStream(install.getData())) {
+            assertEquals(new File(install.getData().getPath()).length(), apk.readAllBytes().length);
+        }
     }
 
     /** J33: About shows the app's name and maker, and the brand's support links open their chats. */
