@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -37,8 +38,14 @@ fun PhoneSignIn(brand: Brand, store: UserDataStore, onSignedIn: () -> Unit, onTy
     Column(Modifier.fillMaxWidth().padding(48.dp)) {
         Text("Sign in with your phone", color = Color(brand.accent), fontSize = 28.sp, fontWeight = FontWeight.Bold)
         pair.value?.let {
-            Text(it.code, color = Color.White, fontSize = 40.sp, fontWeight = FontWeight.Bold)
-            Text("Open ${it.url} on your phone and enter this code.", color = Color.White, fontSize = 16.sp)
+            // The QR code of qrUrl beside the code, for a phone's camera.
+            Row {
+                PairQrCode(it.qrUrl, Modifier.size(160.dp))
+                Column(Modifier.padding(start = 24.dp)) {
+                    Text(it.code, color = Color.White, fontSize = 40.sp, fontWeight = FontWeight.Bold)
+                    Text("Open ${it.url} on your phone and enter this code.", color = Color.White, fontSize = 16.sp)
+                }
+            }
         }
         Text(status.value, color = Color.White, fontSize = 16.sp)
         error.value?.let { Text(it, color = Color(0xFFFF6B6BL), fontSize = 16.sp) }

@@ -5,7 +5,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import java.util.List;
 
@@ -77,12 +87,16 @@ public class SignInJobsTest {
         assertTrue(s.store.getLogins().isEmpty());
     }
 
-    /** J4: the phone sign-in shows a pair code; once the phone sends a login for it the home opens. */
+    /**
+     * J4: the phone sign-in shows a pair code beside the QR code of the pairing page; once the phone
+     * sends a login for it the home opens.
+     */
     @Test
     public void phonePairing() throws Exception {
         s.home().click("Sign in with your phone");
         List<String> texts = s.until("Waiting for your phone…");
-        String code = texts.get(texts.indexOf("Sign in with your phone") + 1);
+        String code = texts.get(texts.indexOf("QR code") + 1);
+        assertEquals(servers.appUrl() + "/pair?c=" + code, qrText(s.host.root));
         assertTrue(servers.app.approvePair(code, "north", "alice", "secret1"));
         assertTrue(s.shows("News"));
         assertEquals(ALICE, s.store.getLogins().get("north"));
@@ -140,6 +154,23 @@ public class SignInJobsTest {
         assertEquals(1, prefs.getInt("moved", 0));
         assertEquals(ALICE, s.store.getLogins().get("north"));
         assertEquals("north", s.store.prefs.getString("cur", ""));
+    }
+
+    /** What the QR code on screen reads, as a phone's camera would. */
+    private static String qrText(View v) throws Exception {
+        if (v instanceof ImageView image && "QR code".contentEquals(image.getContentDescription())) {
+            Bitmap b = ((BitmapDrawable) image.getDrawable()).getBitmap();
+            int[] pixels = new int[b.getWidth() * b.getHeight()];
+            b.getPixels(pixels, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), pixels)))).getText();
+        }
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                String text = qrText(g.getChildAt(i));
+                if (text != null) return text;
+            }
+        }
+        return null;
     }
 
     /** J7: Settings, Playlists: a playlist's login and account status; an expired account shows as expired. */

@@ -41,3 +41,8 @@ typealias GraphicsLayerScope = f0.GraphicsLayerScope
 
 fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier =
     androidx.compose.ui.graphics.a_2.a(this as Y.o_2) { scope: Any? -> (scope as GraphicsLayerScope).block() }
+
+// An Android Bitmap as Compose's ImageBitmap (Bitmap.asImageBitmap), for Image.
+class ImageBitmap internal constructor(val bitmap: android.graphics.Bitmap)
+
+fun android.graphics.Bitmap.asImageBitmap(): ImageBitmap = ImageBitmap(this)
