@@ -7,12 +7,23 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.ui.Credentials;
+import app.ui.EpgEntry;
+import app.ui.PrefsCache;
 import app.ui.Rec;
 import app.ui.RecordingStore;
+import app.ui.UserDataStore;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,13 +32,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
 
 import standin.server.StandIns;
 
 /**
  * J26: the recording service, started with a listed recording's key, the channel's stream URL, a
- * file and an end time, writes the stream to the file and marks the recording done with its size.
- * (No screen of the program starts it: the scheduling UI is missing.)
+ * file and an end time, writes the stream to the file and marks the recording done with its size;
+ * the live player's "Record" control starts it, and stops it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordServiceTest {
@@ -40,6 +54,7 @@ public class RecordServiceTest {
 
     @After
     public void stop() {
+        PrefsCache.cache.remove("north");
         if (servers != null) servers.close();
     }
 
@@ -64,5 +79,44 @@ public class RecordServiceTest {
         assertEquals("done", rec.state);
         assertTrue(rec.bytes > 0);
         assertEquals(file.length(), rec.bytes);
+    }
+
+    /** "Record" in a live channel's player lists the programme on now until its end and starts the service; "Stop recording" ends it. */
+    @Test
+    public void recordControlStartsAndStops() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        new UserDataStore(ctx).saveLogin("north", new Credentials("alice", "secret1"));
+        PrefsCache.put("north", servers.providerUrl());
+        String url = servers.providerUrl() + "/live/alice/secret1/1001.wav";
+        Intent live = new Intent(ctx, PlayerActivity.class).putStringArrayListExtra("urls", new ArrayList<>(List.of(url)))
+                .putExtra("title", "World News").putExtra("sid", "north")
+                .putExtra("meta", new JSONObject().put("type", "live").put("id", "1001").put("name", "World News").toString());
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, live).setup().get();
+        for (int i = 0; i < 500 && player.programs.isEmpty(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        }
+        EpgEntry now = (EpgEntry) player.programs.get(0);
+        click(player.infoPanel, "Record");
+
+        Intent start = Shadows.shadowOf(player).getNextStartedService();
+        Rec rec = (Rec) RecordingStore.INSTANCE.loadRecordings(ctx).get(0);
+        assertEquals(List.of("World News", now.title, now.end), List.of(rec.chName, rec.title, rec.stopAt));
+        assertEquals(url, start.getStringExtra("url"));
+        ServiceController<RecordService> service = Robolectric.buildService(RecordService.class, start).create().startCommand(0, 1);
+        assertTrue(RecordService.recording);
+        Thread.sleep(500);
+        click(player.infoPanel, "Stop recording");
+        service.withIntent(Shadows.shadowOf(player).getNextStartedService()).startCommand(0, 2);
+        for (int i = 0; i < 200 && RecordService.recording; i++) Thread.sleep(50);
+        rec = (Rec) RecordingStore.INSTANCE.loadRecordings(ctx).get(0);
+        assertEquals("done", rec.state);
+        assertEquals(new File(rec.file).length(), rec.bytes);
+        assertTrue(rec.bytes > 0);
+    }
+
+    private static void click(View v, String label) {
+        if (v instanceof TextView t && label.contentEquals(t.getText())) v.performClick();
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) click(g.getChildAt(i), label);
     }
 }
