@@ -1,4 +1,4 @@
-// Stand-in for the app's own server (every /api/... path the client calls), answering from brand.json,
+// Stand-in for the app's own server (every /api/... path the client calls, and the web player's page /web), answering from brand.json,
 // app.json and the provider stand-in's data; sync accounts, pairings, crash, diagnostic and category (/api/folders) reports are kept.
 package standin.server;
 
@@ -103,6 +103,10 @@ public final class AppServer extends StandInServer {
             send(ex, 200, "application/vnd.android.package-archive", release);
             return;
         }
+        if (path.equals("/web")) {
+            send(ex, 200, "text/html; charset=utf-8", webPlayer().getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         if (!path.startsWith("/api/")) {
             json(ex, 404, error("not found"));
             return;
@@ -184,6 +188,13 @@ public final class AppServer extends StandInServer {
             default:
                 json(ex, 404, error("not found"));
         }
+    }
+
+    /** The web player's page: its script keeps the data set's web logins and current service in localStorage, as the web player does. */
+    private String webPlayer() throws Exception {
+        JSONObject web = data.getJSONObject("web");
+        return "<!doctype html><title>Web player</title><script>localStorage.setItem('bv:vault:logins', JSON.stringify(" + web.getJSONObject("logins")
+                + "));localStorage.setItem('bv:vault:curService', JSON.stringify(" + JSONObject.quote(web.getString("curService")) + "));</script>";
     }
 
     /** The brand's service with this id, or null. */

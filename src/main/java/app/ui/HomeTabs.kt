@@ -34,7 +34,8 @@ internal const val RECENT = "\u0000recent"
 internal fun HomeTabs(brand: Brand, store: UserDataStore) {
     val version = remember { mutableIntStateOf(0) }
     val screen = remember { mutableStateOf(Screen.HOME) }
-    val logins = remember(version.intValue) { store.getLogins().mapValues { it.value as Credentials } }
+    // Read again when the start's counter moves too (logins from the web player, IndexedAction 14).
+    val logins = remember(version.intValue, GateEvents.counterState.value) { store.getLogins().mapValues { it.value as Credentials } }
     val signedIn = brand.services.filter { it.id in logins }
     val service = signedIn.firstOrNull { it.id == store.prefs.getString("cur", null) } ?: signedIn.firstOrNull()
     val accent = Color(brand.accent)

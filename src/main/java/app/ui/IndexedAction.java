@@ -2,9 +2,10 @@ package app.ui;
 
 /**
  * A no-argument callback chosen by kind. 14: the access code passed, so the gate's counter moves
- * and the start screen reads the stored token again.
+ * and the start screen reads the stored token again; also the web-player import's DoneCallback,
+ * after which the home reads the logins again.
  */
-public final class IndexedAction implements function.Action {
+public final class IndexedAction implements function.Action, DoneCallback {
     public final int kind;
 
     public IndexedAction(int kind) {

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.google.zxing.BinaryBitmap;
@@ -19,11 +17,9 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -133,27 +129,6 @@ public class SignInJobsTest {
         s.click("Settings");
         s.click("Update & sync now");
         assertTrue(s.shows("Synced"));
-    }
-
-    /**
-     * J6: logins read from the web player's storage are saved and its service made current (the
-     * WebView's page and script are the host's part, so the test hands the script's result on).
-     */
-    @Test
-    public void webPlayerImport() throws Exception {
-        SharedPreferences prefs = s.activity.getSharedPreferences("web", 0);
-        boolean[] done = {false};
-        String storage = new JSONObject()
-                .put("bv:web:logins", new JSONObject().put("north", new JSONObject().put("u", "alice").put("p", "secret1")).toString())
-                .put("bv:web:curService", "\"north\"").toString();
-        new LoginImportCallback(s.store, prefs, new WebView(s.activity), () -> {
-            done[0] = true;
-            return Unit.INSTANCE;
-        }).onReceiveValue(JSONObject.quote(storage));
-        assertTrue(done[0]);
-        assertEquals(1, prefs.getInt("moved", 0));
-        assertEquals(ALICE, s.store.getLogins().get("north"));
-        assertEquals("north", s.store.prefs.getString("cur", ""));
     }
 
     /** What the QR code on screen reads, as a phone's camera would. */

@@ -42,6 +42,8 @@ import kotlinx.coroutines.launch
 class MainActivity : Activity() {
     private val scope = MainScope()
     private var watchdog: Thread? = null
+    // The WebView, not shown, of the web-player import (J6); null once the import has run.
+    var webImport: android.webkit.WebView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,6 +64,7 @@ class MainActivity : Activity() {
         // Syncs the saved logins and favourites when an e-mail is set (Settings, Sync across devices).
         scope.launch { CheckConnectionJob(store)() }
         scope.launch(Dispatchers.IO) { DownloadQueue.syncProgress(applicationContext) }
+        webImport = app.ui.startWebImport(this, store)
         setContent { Start(store) }
     }
 

@@ -1,5 +1,7 @@
 package bv.vault.app;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +18,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Assume;
 import org.junit.Before;
@@ -25,11 +28,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowWebView;
 
 import app.ui.AppFunctions;
+import app.ui.Credentials;
+import app.ui.UserDataStore;
+import app.ui.WebLoginImportKt;
 import standin.server.StandIns;
 
-/** The start against the stand-in servers: the brand load (J1) and the access-code gate (J2). */
+/** The start against the stand-in servers: the brand load (J1), the access-code gate (J2) and the web-player import (J6). */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private StandIns servers;
@@ -39,6 +46,7 @@ public class StartTest {
     public void servers() throws Exception {
         servers = new StandIns();
         System.setProperty(AppFunctions.SERVER_SETTING, servers.appUrl());
+        System.setProperty(WebLoginImportKt.WEB_PLAYER_SETTING, servers.appUrl() + "/web");
     }
 
     @After
@@ -90,6 +98,7 @@ public class StartTest {
         List<String> texts = startUntil("Blackout Vault");
         System.out.println("Texts on screen:");
         for (String t : texts) System.out.println("  " + t);
+        System.out.println("Web player's page (its logins are read once): " + shadowOf(activity.getWebImport()).getLastLoadedUrl());
         View root = activity.getWindow().getDecorView();
         Bitmap png = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(png));
@@ -118,6 +127,25 @@ public class StartTest {
         servers = null;
         List<String> texts = startUntil("Connection refused");
         assertTrue(texts.toString(), texts.contains("Connection refused"));
+    }
+
+    /**
+     * J6: the start loads the web player's page once, in a WebView that is not shown; what its script
+     * returns (Robolectric runs no JavaScript) saves the data set's web logins and makes their service current.
+     */
+    @Test
+    public void webPlayerLoginsComeInOnce() throws Exception {
+        startUntil("Blackout Vault");
+        ShadowWebView web = shadowOf(activity.getWebImport());
+        assertEquals(servers.appUrl() + "/web", web.getLastLoadedUrl());
+        web.getWebViewClient().onPageFinished(activity.getWebImport(), web.getLastLoadedUrl());
+        String storage = new JSONObject().put("bv:vault:logins", "{\"north\":{\"u\":\"alice\",\"p\":\"secret1\"}}")
+                .put("bv:vault:curService", "\"north\"").toString();
+        web.getLastEvaluatedJavascriptCallback().onReceiveValue(JSONObject.quote(storage));
+        UserDataStore store = new UserDataStore(activity);
+        assertEquals(new Credentials("alice", "secret1"), store.getLogins().get("north"));
+        assertEquals("north", store.prefs.getString("cur", ""));
+        assertNull(Robolectric.buildActivity(MainActivity.class).setup().get().getWebImport());
     }
 
     /** J2: a typed code goes to /api/gate and the gate's refusal shows. */
