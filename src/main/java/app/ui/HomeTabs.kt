@@ -37,7 +37,8 @@ internal fun HomeTabs(brand: Brand, store: UserDataStore) {
     val adding = remember { mutableStateOf(false) }
     // The player's "Series page" (a pending ShowRequest) opens the Series tab, whose RowsTab shows that page.
     if (StoreHolder.defaultStore.value != null) screen.value = Screen.SERIES
-    val logins = remember(version.intValue) { store.getLogins().mapValues { it.value as Credentials } }
+    // Read again when the start's counter moves too (logins from the web player, IndexedAction 14).
+    val logins = remember(version.intValue, GateEvents.counterState.value) { store.getLogins().mapValues { it.value as Credentials } }
     val signedIn = brand.services.filter { it.id in logins }
     val service = signedIn.firstOrNull { it.id == store.prefs.getString("cur", null) } ?: signedIn.firstOrNull()
     val accent = Color(brand.accent)

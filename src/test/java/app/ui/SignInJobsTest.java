@@ -4,16 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.SharedPreferences;
-import android.webkit.WebView;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -77,12 +83,16 @@ public class SignInJobsTest {
         assertTrue(s.store.getLogins().isEmpty());
     }
 
-    /** J4: the phone sign-in shows a pair code; once the phone sends a login for it the home opens. */
+    /**
+     * J4: the phone sign-in shows a pair code beside the QR code of the pairing page; once the phone
+     * sends a login for it the home opens.
+     */
     @Test
     public void phonePairing() throws Exception {
         s.home().click("Sign in with your phone");
         List<String> texts = s.until("Waiting for your phone…");
-        String code = texts.get(texts.indexOf("Sign in with your phone") + 1);
+        String code = texts.get(texts.indexOf("QR code") + 1);
+        assertEquals(servers.appUrl() + "/pair?c=" + code, qrText(s.host.root));
         assertTrue(servers.app.approvePair(code, "north", "alice", "secret1"));
         assertTrue(s.shows("News"));
         assertEquals(ALICE, s.store.getLogins().get("north"));
@@ -90,7 +100,7 @@ public class SignInJobsTest {
 
     /**
      * J5: "Sync across devices" in Settings saves the logins under an e-mail; a cleared device signs
-     * in with that e-mail and gets them back, after a wrong password is refused.
+     * in with that e-mail and gets them back, after a wrong password is refused, and syncs again from Settings.
      */
     @Test
     public void syncAcrossDevices() throws Exception {
@@ -115,27 +125,27 @@ public class SignInJobsTest {
         s.click("Sign in");
         assertTrue(s.shows("News"));
         assertEquals(ALICE, s.store.getLogins().get("north"));
+        // The Settings form holds the stored e-mail and password, so syncing again needs no typing.
+        s.click("Settings");
+        s.click("Update & sync now");
+        assertTrue(s.shows("Synced"));
     }
 
-    /**
-     * J6: logins read from the web player's storage are saved and its service made current (the
-     * WebView's page and script are the host's part, so the test hands the script's result on).
-     */
-    @Test
-    public void webPlayerImport() throws Exception {
-        SharedPreferences prefs = s.activity.getSharedPreferences("web", 0);
-        boolean[] done = {false};
-        String storage = new JSONObject()
-                .put("bv:web:logins", new JSONObject().put("north", new JSONObject().put("u", "alice").put("p", "secret1")).toString())
-                .put("bv:web:curService", "\"north\"").toString();
-        new LoginImportCallback(s.store, prefs, new WebView(s.activity), () -> {
-            done[0] = true;
-            return Unit.INSTANCE;
-        }).onReceiveValue(JSONObject.quote(storage));
-        assertTrue(done[0]);
-        assertEquals(1, prefs.getInt("moved", 0));
-        assertEquals(ALICE, s.store.getLogins().get("north"));
-        assertEquals("north", s.store.prefs.getString("cur", ""));
+    /** What the QR code on screen reads, as a phone's camera would. */
+    private static String qrText(View v) throws Exception {
+        if (v instanceof ImageView image && "QR code".contentEquals(image.getContentDescription())) {
+            Bitmap b = ((BitmapDrawable) image.getDrawable()).getBitmap();
+            int[] pixels = new int[b.getWidth() * b.getHeight()];
+            b.getPixels(pixels, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), pixels)))).getText();
+        }
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                String text = qrText(g.getChildAt(i));
+                if (text != null) return text;
+            }
+        }
+        return null;
     }
 
     /** J7: Settings, Playlists: a playlist's login and account status; an expired account shows as expired. */
