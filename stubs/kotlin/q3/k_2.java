@@ -65,9 +65,9 @@ public final class k_2 {
         return CollectionsKt.take(items, n);
     }
 
-    /** toList(sequence) */
-    public static List Y(kotlin.sequences.Sequence items) {
-        return kotlin.sequences.SequencesKt.toList(items);
+    /** toList(iterable) */
+    public static List Y(Iterable items) {
+        return CollectionsKt.toList(items);
     }
 
     /** toMutableList(collection) */

@@ -79,6 +79,11 @@ public final class AppServer extends StandInServer {
         brand.put(key, value);
     }
 
+    /** Adds an add-on's streams for a title, as an entry of app.json's stremio.links ({a, kind, imdb|tmdb|title, s, e, streams}). */
+    public synchronized void stremioLinks(JSONObject entry) throws Exception {
+        data.getJSONObject("stremio").getJSONArray("links").put(entry);
+    }
+
     /** A new pairing {code, secret, qrUrl, ttl, url} (GET /api/pair/new, PairCodeRequest). */
     public synchronized JSONObject createPair() throws Exception {
         String code = String.valueOf(100000 + new SecureRandom().nextInt(900000));
@@ -415,7 +420,7 @@ public final class AppServer extends StandInServer {
         return allowed.has(key) ? allowed.getJSONArray(key) : allowed.getJSONArray("*");
     }
 
-    private JSONObject streams(Map<String, String> q) throws Exception {
+    private synchronized JSONObject streams(Map<String, String> q) throws Exception {
         String a = q.getOrDefault("a", ""), kind = q.getOrDefault("kind", "");
         if (ProviderServer.find(brand.getJSONArray("stremio"), "i", a) == null) {
             return new JSONObject().put("ok", false).put("error", "unknown add-on");

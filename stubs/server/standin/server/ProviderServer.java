@@ -21,6 +21,8 @@ public final class ProviderServer extends StandInServer {
     private static final Pattern STREAM = Pattern.compile("/(live|movie|series)/([^/]+)/([^/]+)/([^/.]+)\\.(\\w+)");
 
     final JSONObject data;
+    /** Stream ids that stay listed but whose files are gone: their streams answer 404. */
+    public final java.util.Set<String> gone = java.util.concurrent.ConcurrentHashMap.newKeySet();
     // Expiry and creation days in the data count from the server's start.
     private final long startedS = System.currentTimeMillis() / 1000;
 
@@ -205,7 +207,7 @@ public final class ProviderServer extends StandInServer {
         return false;
     }
 
-    /** A stream: 401 for a wrong or lapsed login, 404 for an unknown id, else a short WAV tone. */
+    /** A stream: 401 for a wrong or lapsed login, 404 for an unknown or gone id, else a short WAV tone. */
     private void stream(HttpExchange ex, Matcher m) throws Exception {
         if (!active(account(m.group(2), m.group(3)))) {
             send(ex, 401, "text/plain", "Unauthorized".getBytes(StandardCharsets.UTF_8));
@@ -215,7 +217,7 @@ public final class ProviderServer extends StandInServer {
         boolean known = kind.equals("live") ? find(data.getJSONArray("live"), "stream_id", id) != null
                 : kind.equals("movie") ? find(data.getJSONArray("vod"), "stream_id", id) != null
                 : hasEpisode(id);
-        if (!known) {
+        if (!known || gone.contains(id)) {
             send(ex, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
             return;
         }

@@ -225,7 +225,7 @@ public final class ActionRunner2 implements B3.Action {
                     return p3.Unit.INSTANCE;
                 case 11:
                     Integer selectedIndex = AppFunctions.readIntState((M.b0_2) this.third);
-                    ((B3.Function2) this.first).invoke(selectedIndex, (StremioLink) this.second);
+                    ((B3.e_2) this.first).invoke(selectedIndex, (StremioLink) this.second);
                     return p3.Unit.INSTANCE;
                 default:
                     // Any kind not listed above lands here. It clears the loading state, then

@@ -1,15 +1,15 @@
 package app.ui
 
 import android.content.Context
-import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -51,26 +51,18 @@ private val Brand.addons: List<StremioAddon> get() = stremio as List<StremioAddo
 private val AppState.entries: List<Service2> get() = accounts
 private val Credentials.authKey: String get() = username
 
-// "Play with other sources" of a film (the chip of PlayActions sets shown): the streams that the
-// brand's add-ons allowed for the account (FilterItems) find for it, best first; a chosen one
-// plays through StreamLauncher from the saved position and closes the list.
+// "Play with other sources" of a film (the chip of PlayActions sets shown): the add-ons allowed for
+// the account (FilterItems) and, under each, its links for the film (linkItems) or why it has
+// none; a chosen one plays through StreamLauncher from the saved position and closes the list.
 @Composable
 fun OtherSources(state: AppState, movie: MovieRequest, info: MovieInfo?, title: String, meta: JSONObject, resume: Double, shown: MutableState<Boolean>) {
     val composer = currentComposer as M.p_2
     val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
     val allowed = M.d_2.O(Pair("", emptyList<StremioAddon>()), state, allowedAddons(state), composer, 0).getValue()
-    val query = StremioQuery("movie", title, info?.year ?: "", info?.imdbId ?: "", info?.tmdbId ?: "", 0, 0, allowed.first, 0)
-    val links = M.d_2.O(emptyList<StremioLink>(), allowed, findLinks(allowed.second, query), composer, 0).getValue()
-    Column {
-        links.forEachIndexed { i, link ->
-            HomeScreen.StremioLinkItem(link, state.getCacheTtl(), Modifier) { StreamLauncher(context, movie, title, meta, resume, shown).invoke(i, link) }
-        }
-    }
+    val links = linkItems(state, allowed.second, listOf(filmQuery(title, info, allowed.first)), remember { mutableStateOf(0) },
+        StreamLauncher(context, movie, title, meta, resume, shown)) ?: return
+    o0.c_2.b(Modifier as Y.o_2, null, null, false, null, null, null, true, links, composer, 0, 254)
 }
 
-private fun allowedAddons(state: AppState): suspend ProduceStateScope<Pair<String, List<StremioAddon>>>.() -> Unit =
+internal fun allowedAddons(state: AppState): suspend ProduceStateScope<Pair<String, List<StremioAddon>>>.() -> Unit =
     { FilterItems(state)(this) }
-
-@Suppress("UNCHECKED_CAST")
-private fun findLinks(addons: List<StremioAddon>, query: StremioQuery): suspend ProduceStateScope<List<StremioLink>>.() -> Unit =
-    { value = addons.map { AddonFetcher.fetchAsync(it, query) }.awaitAll().flatMap { (it as StremioResult).links as List<StremioLink> }.sortedWith(EventComparator(8)) }

@@ -31,7 +31,7 @@ public final class SectionListContent implements B3.c_2 {
         w.i_2 listScope = (w.i_2) argument;
         for (StremioAddon stremioAddon : (List<StremioAddon>) this.$sections) {
             String headerKey = x1.c_2.a(stremioAddon.id, "h");
-            SectionItemLambda header = new SectionItemLambda(3, stremioAddon);
+            ItemContent header = new ItemContent(3, stremioAddon);
             a1.g_2.B(listScope, headerKey, new U.a_2(-1241754658, header, true), 2);
             int addonId = stremioAddon.id;
             Integer boxedId = addonId;
@@ -41,14 +41,14 @@ public final class SectionListContent implements B3.c_2 {
             // animationDelay.
             if (stremioResult == null) {
                 String waitingKey = x1.c_2.a(addonId, "w");
-                DelayedItemLambda waiting = new DelayedItemLambda(2, animationDelay);
+                SetupTextButton waiting = new SetupTextButton(2, animationDelay);
                 a1.g_2.B(listScope, waitingKey, new U.a_2(991014358, waiting, true), 2);
                 continue;
             }
             Object links = stremioResult.links;
             if (((List) links).isEmpty()) {
                 String emptyKey = x1.c_2.a(addonId, "e");
-                SectionItemLambda empty = new SectionItemLambda(4, stremioResult);
+                ItemContent empty = new ItemContent(4, stremioResult);
                 a1.g_2.B(listScope, emptyKey, new U.a_2(1860983807, empty, true), 2);
                 continue;
             }

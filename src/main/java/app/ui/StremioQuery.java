@@ -3,7 +3,8 @@ package app.ui;
 /**
  * What a Stremio stream lookup asks for (/api/stremio/streams): the kind ("movie" or "series"),
  * title, year, imdb and tmdb ids, the episode for a series, and the user ("u"). The last
- * constructor argument marks defaulted arguments: bit 8 leaves imdb empty.
+ * constructor argument marks defaulted arguments: bit 8 leaves imdb empty. Equal queries are one
+ * (AddonFetcher keeps one job per add-on and query's text).
  */
 public final class StremioQuery {
     public final String kind;
@@ -24,5 +25,21 @@ public final class StremioQuery {
         this.season = season;
         this.episode = episode;
         this.source = source;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof StremioQuery && toString().equals(other.toString());
+    }
+
+    @Override
+    public int hashCode() {
+        return toString().hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "StremioQuery(kind=" + kind + ", title=" + title + ", year=" + year + ", imdb=" + imdb + ", tmdb=" + tmdb + ", season=" + season
+                + ", episode=" + episode + ", source=" + source + ")";
     }
 }

@@ -56,7 +56,7 @@ internal fun movieDetails(state: AppState, movie: MovieRequest, wide: Boolean, o
     Column {
         if (info != null) HomeScreen.QrSignInScreen(pick, info, Modifier.fillMaxWidth().height(if (wide) 260.dp else 180.dp))
         o0.c_2.b(Modifier as Y.o_2, null, null, false, null, null, null, true,
-            DetailFrameContent(if (pos.isNaN()) 0.0 else pos, 0, info, movie, state, others, listed, context, focus, title, url, image, ext, meta, wide, state.config.stremio.isNotEmpty()),
+            DetailFrameContent(if (pos.isNaN()) 0.0 else pos, filmSources(state, movie, info, title), info, movie, state, others, listed, context, focus, title, url, image, ext, meta, wide, state.config.stremio.isNotEmpty()),
             composer, 0, 254)
         // "Play with other sources": the Stremio links for this film (J16).
         if (others.value) OtherSources(state, movie, info, title, meta, pos, others)
@@ -75,15 +75,16 @@ internal fun seriesDetails(state: AppState, show: ShowRef, wide: Boolean, onBack
     val episodes = M.d_2.O<List<EpisodeInfo>?>(null, item.id, loadEpisodes(show), composer, 0).getValue()
     val numbers = episodes.orEmpty().map { it.season }.distinct().sorted()
     val season = remember(item.id) { mutableStateOf<Int?>(null) }
-    val chosen = remember(item.id) { mutableStateOf<Any?>(null) }
+    val chosen = remember(item.id) { mutableStateOf<Any?>(-1) }
     val header = remember(item.id) { mutableStateOf<Any?>(null) }
     val focus = remember { d0.o_2() }
     val current = season.value ?: numbers.firstOrNull() ?: 1
     val title = info?.title?.ifEmpty { null } ?: AppFunctions.cleanName(item.name)
+    val links = episodeSources(state, show, info, episodes, chosen)
     o0.c_2.b(Modifier as Y.o_2, null, null, false, null, null, null, true,
-        DetailContent2(episodes, state, wide, title, info, numbers, null, episodes == null, focus, context, show, item,
-            false, numbers.size, chosen, header, if (wide) 48f else 16f, current, season, state.store.getProgress(show.service.id),
-            info?.posterUrl?.ifEmpty { null } ?: item.image),
+        withLinks(links, DetailContent2(episodes, state, wide, title, info, numbers, null, episodes == null, focus, context, show, item,
+            state.config.stremio.isNotEmpty(), numbers.size, chosen, header, if (wide) 48f else 16f, current, season, state.store.getProgress(show.service.id),
+            info?.posterUrl?.ifEmpty { null } ?: item.image)),
         composer, 0, 254)
 }
 
@@ -184,11 +185,13 @@ internal fun cinemaTitle(state: AppState, title: TitleInfo, wide: Boolean, onBac
     val current = season.value ?: seasons.getValue().firstOrNull() ?: -1
     val episodes = M.d_2.O<List<EpisodeInfo>>(emptyList(), title.tmdbId + ":" + current, loadCinemaEpisodes(title.tmdbId, current), composer, 0)
     val others = remember(title.tmdbId) { mutableStateOf(false) }
-    val picked = remember(title.tmdbId) { mutableStateOf<Int?>(null) }
+    val picked = remember(title.tmdbId) { mutableStateOf(-1) }
     val focus = remember { d0.o_2() }
+    val addons = cinemaAddons(state, title)
+    val links = cinemaLinks(state, title, addons, episodes, others, picked)
     o0.c_2.b(Modifier as Y.o_2, null, null, false, null, null, null, true,
-        DetailContent(series, false, if (wide) 48f else 16f, state, title, wide, focus, emptyList<Any>(), context, episodes as M.b0_2<*>, others,
-            picked, seasons as M.b0_2<*>, current, season),
+        withLinks(links, DetailContent(series, false, if (wide) 48f else 16f, state, title, wide, focus, addons, context, episodes as M.b0_2<*>, others,
+            picked, seasons as M.b0_2<*>, current, season)),
         composer, 0, 254)
 }
 

@@ -2,6 +2,9 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import java.util.List;
 
@@ -10,12 +13,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandIns;
 
 /**
  * The cinema and the offline catalogue behind the gate (issue 15): the search finds a cinema title
- * from /api/cinema/discover and opens its page (J17); "Read all playlists now" imports the
+ * from /api/cinema/discover and opens its page, a series' with its episodes; a film or an episode
+ * plays a link of the add-ons that the account may use (J17); "Read all playlists now" imports the
  * provider's films and series into catalog.db (J20).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +49,41 @@ public class CatalogueTest {
         s.click("Glass Orchard \u00b7 2024");
         List<String> texts = s.until("An orchard that grows in winter.");
         assertTrue(texts.containsAll(List.of("FILM", "Glass Orchard", "2024")));
+    }
+
+    @Test
+    public void cinemaFilmPlaysAnAddonLink() throws Exception {
+        cinemaTitle("orchard", "Glass Orchard \u00b7 2024");
+        pressUntilAddOnsAnswer("Play");
+        s.click("Archive Links \u00b7 720p \u00b7 1.1 GB");
+        Intent started = shadowOf(s.activity).getNextStartedActivity();
+        assertEquals("Stremio", started.getStringExtra("ua"));
+        assertTrue(started.getStringArrayListExtra("urls").get(0).endsWith("/media/sr-9501-720.wav"));
+    }
+
+    @Test
+    public void cinemaSeriesShowsItsEpisodesAndPlaysOnesLink() throws Exception {
+        cinemaTitle("northern", "Northern Line \u00b7 2023");
+        assertTrue(s.until("2. Snowbound").containsAll(List.of("Season 1", "1. Departure")));
+        pressUntilAddOnsAnswer("Play with other sources");
+        s.click("Open Links \u00b7 1080p \u00b7 1.6 GB");
+        Intent started = shadowOf(s.activity).getNextStartedActivity();
+        assertEquals("Northern Line - S1E1 Departure", started.getStringExtra("title"));
+        assertTrue(started.getStringArrayListExtra("urls").get(0).endsWith("/media/sr-9601-1-1.wav"));
+    }
+
+    private void cinemaTitle(String query, String label) throws InterruptedException {
+        s.click("Search");
+        Screens.find(s.host.root).setText(query);
+        s.click(label);
+    }
+
+    // Until the page has the add-ons that the account may use, its play chip says it is still looking.
+    private void pressUntilAddOnsAnswer(String chip) throws InterruptedException {
+        for (int i = 0; i < 50 && (i == 0 || "Still looking. Try again in a moment.".equals(ShadowToast.getTextOfLatestToast())); i++) {
+            ShadowToast.reset();
+            s.click(chip);
+        }
     }
 
     @Test

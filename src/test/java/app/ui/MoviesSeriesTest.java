@@ -102,6 +102,27 @@ public class MoviesSeriesTest {
         assertEquals("2021", new JSONObject(started.getStringExtra("next")).getString("id"));
     }
 
+    @Test
+    public void seriesEpisodeListsAndPlaysItsAddonLinks() throws Exception {
+        servers.app.stremioLinks(new JSONObject().put("a", 2).put("kind", "series").put("imdb", "tt9000201").put("s", "1").put("e", "2")
+                .put("streams", new JSONArray().put(new JSONObject().put("name", "Archive Links").put("url", servers.appUrl() + "/media/sr-2012.wav").put("quality", "720p"))));
+        open("Series");
+        open("Crime");
+        open("Harbour Lights");
+        // The D-pad's focus on the episode (a TV has no touch mode).
+        List<View> tile = new ArrayList<>();
+        for (int i = 0; i < 100 && tile.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            clickable(s.host.root, "2. Fog Line", tile);
+        }
+        assertTrue(tile.get(0).requestFocusFromTouch());
+        open("Archive Links \u00b7 720p");
+        Intent started = shadowOf(s.activity).getNextStartedActivity();
+        assertEquals("Stremio", started.getStringExtra("ua"));
+        assertEquals("Harbour Lights - Fog Line", started.getStringExtra("title"));
+        assertTrue(started.getStringArrayListExtra("urls").get(0).endsWith("/media/sr-2012.wav"));
+    }
+
     private int count(String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         List<View> found = new ArrayList<>();

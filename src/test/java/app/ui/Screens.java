@@ -24,14 +24,14 @@ import standin.server.StandIns;
  * The home behind the gate for the screen tests: the brand from the stand-in app server, a store
  * handed to ContentFilter as the start does, and clicks and typing by the texts on screen.
  */
-final class Screens {
+public final class Screens {
     final Brand brand;
     private final ActivityController<Activity> controller;
-    final Activity activity;
-    final UserDataStore store;
+    public final Activity activity;
+    public final UserDataStore store;
     composehost.ComposeHost host;
 
-    Screens(StandIns servers) throws Exception {
+    public Screens(StandIns servers) throws Exception {
         System.setProperty(AppFunctions.SERVER_SETTING, servers.appUrl());
         brand = (Brand) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
                 (scope, c) -> BrandLoadKt.fetchBrandConfig(c));
@@ -43,10 +43,11 @@ final class Screens {
         ContentStateStore.messages.setValue(List.of());
         ContentStateStore.inboxOpen.setValue(false);
         ContentStateStore.selectedMessage.setValue(null);
+        AddonFetcher.cache.clear();
     }
 
     /** Composes the home and the update dialogs over it (AppFunctions.EpisodeScreen and renderStore, as ResumeScreen does behind the gate). */
-    Screens home() {
+    public Screens home() {
         host = composehost.ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
             AppFunctions.EpisodeScreen(brand, store, (androidx.compose.runtime.Composer) composer, 0);
             AppFunctions.renderStore(store, (androidx.compose.runtime.Composer) composer, 0);
@@ -56,12 +57,12 @@ final class Screens {
     }
 
     /** Ends the activity, so its home no longer recomposes. */
-    void close() {
+    public void close() {
         controller.destroy();
     }
 
     /** Runs the main looper (and its clock) until a text shows, or 10 s pass; returns the texts on screen. */
-    List<String> until(String text) throws InterruptedException {
+    public List<String> until(String text) throws InterruptedException {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -79,7 +80,7 @@ final class Screens {
     }
 
     /** Waits for a text and clicks the last View showing it (a dialog's lies last), or the clickable View around it. */
-    void click(String text) throws InterruptedException {
+    public void click(String text) throws InterruptedException {
         until(text);
         List<View> found = new ArrayList<>();
         findAll(host.root, text, found);
@@ -110,7 +111,7 @@ final class Screens {
     }
 
     /** Opens a film's page: the Movies tab, one of its folders, the film. */
-    Screens film(String folder, String title) throws InterruptedException {
+    public Screens film(String folder, String title) throws InterruptedException {
         click("Movies");
         click(folder);
         // The folder's films come after its name shows: wait for the title itself.

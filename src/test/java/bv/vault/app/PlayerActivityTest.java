@@ -12,6 +12,8 @@ import android.view.View;
 import androidx.media3.common.Player;
 
 import app.ui.AppFunctions;
+import app.ui.Credentials;
+import app.ui.Screens;
 import app.ui.StreamFilter;
 import app.ui.StremioAddon;
 import app.ui.StremioQuery;
@@ -199,6 +201,30 @@ public class PlayerActivityTest {
             Shadows.shadowOf(dialog).clickOnItem(1);
             Intent chosen = Shadows.shadowOf(swapped).getNextStartedActivity();
             assertEquals(List.of(servers.appUrl() + "/media/sr-101-2160.wav"), chosen.getStringArrayListExtra("urls"));
+        } finally {
+            StreamFilter.update(List.of(), Map.of());
+            StreamFilter.INSTANCE.getUsedIds().clear();
+            StreamFilter.foundCount = 0;
+        }
+    }
+
+    /** J15 from a film's page, which hands the film's add-on links to the player: its stream gone (404), the player plays the first link. */
+    @Test
+    public void goneFilmFromItsPageMovesToAnAddonLink() throws Exception {
+        try (StandIns servers = new StandIns()) {
+            servers.provider.gone.add("101");
+            Screens page = new Screens(servers);
+            page.store.saveLogin("north", new Credentials("alice", "secret1"));
+            page.home().film("Action", "Night Runner").until("Play with other sources (2)");
+            page.click("Play");
+            PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, Shadows.shadowOf(page.activity).getNextStartedActivity()).setup().get();
+            Intent next = null;
+            for (int i = 0; i < 1500 && next == null; i++) {
+                run();
+                next = Shadows.shadowOf(activity).getNextStartedActivity();
+            }
+            assertEquals(List.of(servers.appUrl() + "/media/sr-101-1080.wav"), next.getStringArrayListExtra("urls"));
+            page.close();
         } finally {
             StreamFilter.update(List.of(), Map.of());
             StreamFilter.INSTANCE.getUsedIds().clear();
