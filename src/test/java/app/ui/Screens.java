@@ -30,8 +30,12 @@ public final class Screens {
     public final Activity activity;
     public final UserDataStore store;
     composehost.ComposeHost host;
+    private static Screens last;
 
     public Screens(StandIns servers) throws Exception {
+        // An earlier test's home, left open, would still recompose and take what this one's jobs publish.
+        if (last != null && !last.activity.isDestroyed()) last.close();
+        last = this;
         System.setProperty(AppFunctions.SERVER_SETTING, servers.appUrl());
         brand = (Brand) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
                 (scope, c) -> BrandLoadKt.fetchBrandConfig(c));
