@@ -39,7 +39,16 @@ suspend fun PairPollTask(pair: PairCode): PairResult? = runJava(PairPollTask(pai
 // The Java coroutine classes that Kotlin files reach through VaultApi (also named ApiClient).
 suspend fun VaultApi.fetchIds(url: String): List<Int> = runJava(AllowedAddonsLoader(url, null))
 
-suspend fun VaultApi.fetchBrandConfig(): Brand = runJava(FetchBrandConfig(2, null))
+// Each load of the brand also sets what it decides elsewhere: the adult PIN before one is saved,
+// whether films download, and the services that the player knows only by id.
+suspend fun VaultApi.fetchBrandConfig(): Brand = runJava<Brand>(FetchBrandConfig(2, null)).also {
+    ContentFilter.fallbackPin = it.adultPin
+    DownloadQueue.enabled.value = it.downloads
+    brandServices = it.services
+}
+
+// The services of the brand last loaded (a service's address, as the brand gives it).
+@Volatile var brandServices: List<Service2> = emptyList()
 
 // The Java coroutine class that fetchStreams calls as a function.
 suspend fun VpnSessionRequest(title: String, year: String, typeLabel: String, vpn: VpnServer, tmdb: String): String? =

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 // Refreshes each entry that has credentials, pausing between entries.
-private suspend fun EntryRefresher(entries: ArrayList<Service2>, byId: Map<String, Credentials>) {
+suspend fun EntryRefresher(entries: ArrayList<Service2>, byId: Map<String, Credentials>) {
     // Waits 3 s, then refreshes the oldest lastRefresh first.
     delay(3000L)
     val sortedEntries = entries.sortedBy { it.lastRefresh }

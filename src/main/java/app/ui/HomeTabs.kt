@@ -160,7 +160,14 @@ private fun openFolder(
     } else {
         BuildPlaylistItemsJob(id, state, kind, held)(items)
     }
+    if (kind == ContentType.LIVE && items.value?.isSuccess == true) keepLiveFolder(state, id)
 }
+
+// The Live TV folder that opened (its id, or fav / recent) and its service: the player zaps through
+// that folder's channels (LoadSourcesTask).
+private fun keepLiveFolder(state: AppState, id: String?) = state.store.prefs.edit()
+    .putString("tf_last_sel", when (id) { FAVOURITES -> "fav"; RECENT -> "recent"; else -> id })
+    .putString("tf_last_sel_svc", state.service.id).apply()
 
 // The favourites (newest first) or the recently watched items of one kind for the active service.
 internal fun storedPicks(state: AppState, kind: ContentType, favourites: Boolean): List<Pick> {

@@ -37,9 +37,9 @@ public final class LoadSourcesTask implements Runnable {
                     Credentials query = this.query;
                     PlayerActivity playerActivity = this.activity;
                     // zapIds and zapNames are parallel lists: the channel's index in one picks its
-                    // name in the other. When there is no match, the name is empty.
+                    // name in the other. When there is no match (the list still loading), it is the channel's own.
                     String zapName = (String) q3.k_2.K(((List) playerActivity.zapIds).indexOf(playerActivity.channelId), (List) playerActivity.zapNames);
-                    String name = zapName == null ? "" : zapName;
+                    String name = zapName == null ? playerActivity.channelName : zapName;
                     List list;
                     try {
                         list = (List) L3.D_2.x(EmptyCoroutineContext.INSTANCE, new LoadPlayerData(addon, query, playerActivity, name, null));

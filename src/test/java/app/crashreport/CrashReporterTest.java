@@ -1,6 +1,7 @@
 package app.crashreport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 import android.content.Context;
 import app.ui.AppFunctions;
+import app.ui.CrashReportHandler;
 import bv.vault.app.MainActivity;
 import java.io.ByteArrayInputStream;
 import java.util.List;
@@ -55,6 +57,21 @@ public class CrashReporterTest {
             assertEquals("worker-7", crash.getString("thread"));
             assertEquals("not_responding", anr.getString("exit"));
             assertEquals("main: blocked", anr.getString("trace"));
+        } finally {
+            System.clearProperty(AppFunctions.SERVER_SETTING);
+            Thread.setDefaultUncaughtExceptionHandler(null);
+        }
+    }
+
+    /** J30: a recreated activity keeps the one crash handler, which hands a crash on to the one before it. */
+    @Test
+    public void crashHandlerIsSetOnce() throws Exception {
+        Thread.UncaughtExceptionHandler before = (thread, e) -> { };
+        Thread.setDefaultUncaughtExceptionHandler(before);
+        try (StandIns servers = new StandIns()) {
+            System.setProperty(AppFunctions.SERVER_SETTING, servers.appUrl());
+            Robolectric.buildActivity(MainActivity.class).setup().recreate().pause().stop().destroy();
+            assertSame(before, ((CrashReportHandler) Thread.getDefaultUncaughtExceptionHandler()).defaultHandler);
         } finally {
             System.clearProperty(AppFunctions.SERVER_SETTING);
             Thread.setDefaultUncaughtExceptionHandler(null);

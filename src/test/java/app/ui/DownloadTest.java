@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,5 +70,15 @@ public class DownloadTest {
         assertEquals("Offline", play.getStringExtra("svcName"));
         assertEquals(android.net.Uri.fromFile(file).toString(), play.getStringArrayListExtra("urls").get(0));
         assertTrue(file.length() > 0);
+    }
+
+    /** J25: a brand with downloads off offers no Download on a film's page. */
+    @Test
+    public void brandWithoutDownloadsOffersNone() throws Exception {
+        servers.app.brand("downloads", false);
+        s = new Screens(servers);
+        s.store.saveLogin("north", new Credentials("alice", "secret1"));
+        s.home().film("Action", "Night Runner");
+        assertFalse(s.until("Trailer").stream().anyMatch(t -> t.contains("Download")));
     }
 }

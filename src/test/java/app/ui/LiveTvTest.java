@@ -53,7 +53,6 @@ public class LiveTvTest {
     @After
     public void stop() {
         ContentFilter.pinFlow.setValue(null);
-        PrefsCache.cache.remove("north");
         if (servers != null) servers.close();
     }
 
@@ -93,17 +92,56 @@ public class LiveTvTest {
      */
     @Test
     public void choosingAChannelPlaysItWithItsGuide() throws Exception {
-        // The sign-in keeps the service's address under its id.
-        PrefsCache.put("north", servers.providerUrl());
+        PlayerActivity player = play("News", "World News");
+        assertEquals(servers.providerUrl() + "/live/alice/secret1/1001.ts", player.currentUrl());
+        for (int i = 0; i < 1500 && player.programs.isEmpty(); i++) run();
+        player.showControls();
+        assertEquals("World News", player.topOverlayText.getText().toString());
+        assertTrue(player.nowText.getText().toString().startsWith("Now"));
+        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_DOWN));
+        assertEquals("City News", player.topOverlayText.getText().toString());
+        assertEquals(servers.providerUrl() + "/live/alice/secret1/1002.ts", player.currentUrl());
+    }
+
+    /** J9, J21: channel up and down keep to the folder the channel was chosen in, not into the locked one after it. */
+    @Test
+    public void zapKeepsToTheOpenFolder() throws Exception {
+        PlayerActivity player = play("Sport", "Sport Two");
+        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_DOWN));
+        assertEquals("Sport Two", player.topOverlayText.getText().toString());
+        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_UP));
+        assertEquals("Sport One", player.topOverlayText.getText().toString());
+    }
+
+    /** J9, J34: the REWIND badge shows LIVE again when the rewind ends by itself, and after a zap. */
+    @Test
+    public void rewindBadgeReturnsToLive() throws Exception {
+        PlayerActivity player = play("News", "World News");
+        android.widget.TextView badge = (android.widget.TextView) player.liveBadge;
+        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_REWIND));
+        assertEquals("REWIND", badge.getText().toString());
+        // The 1.5 s tone plays out from the start of its window.
+        for (int i = 0; i < 1500 && player.rewinding; i++) run();
+        assertEquals("LIVE", badge.getText().toString());
+        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_REWIND));
+        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_DOWN));
+        assertEquals("LIVE", badge.getText().toString());
+    }
+
+    /**
+     * Opens a Live folder behind the gate, chooses a channel there and starts the player with the
+     * intent the Live tab builds (North TV's address from the brand); returns it playing, with its
+     * zap list.
+     */
+    private PlayerActivity play(String folder, String channel) throws Exception {
         Activity home = composeHome(null);
-        until("News");
-        click("News", 0);
-        until("World News");
-        click("World News", 0);
+        until(folder);
+        click(folder, 0);
+        until(channel);
+        click(channel, 0);
 
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(List.of(servers.providerUrl() + "/live/alice/secret1/1001.ts"), intent.getStringArrayListExtra("urls"));
         assertEquals("north", intent.getStringExtra("sid"));
         ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class, intent).create();
         PlayerActivity player = controller.get();
@@ -116,17 +154,14 @@ public class LiveTvTest {
             }
         });
         controller.start().resume().visible();
-        for (int i = 0; i < 1500 && (!playing[0] || player.zapIds.isEmpty() || player.programs.isEmpty()); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-        }
+        for (int i = 0; i < 1500 && (!playing[0] || player.zapIds.isEmpty()); i++) run();
         assertTrue(playing[0]);
-        player.showControls();
-        assertEquals("World News", player.topOverlayText.getText().toString());
-        assertTrue(player.nowText.getText().toString().startsWith("Now"));
-        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_DOWN));
-        assertEquals("City News", player.topOverlayText.getText().toString());
-        assertEquals(servers.providerUrl() + "/live/alice/secret1/1002.ts", player.currentUrl());
+        return player;
+    }
+
+    private static void run() throws InterruptedException {
+        Thread.sleep(10);
+        ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
     }
 
     /** Composes the screen behind the gate with alice signed in to North TV, and the live folder hidden if given. */

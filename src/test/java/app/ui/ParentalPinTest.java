@@ -58,6 +58,17 @@ public class ParentalPinTest {
         assertTrue(s.shows("Late Night"));
     }
 
+    /** J21: before a PIN is saved, the brand's own adult PIN opens a locked folder. */
+    @Test
+    public void brandPinOpensALockedFolder() throws Exception {
+        servers.app.brand("adult_pin", "5820");
+        s = new Screens(servers);
+        s.store.saveLogin("north", new Credentials("alice", "secret1"));
+        s.home().click("\uD83D\uDD12 XXX Adults");
+        s.pin("5820");
+        assertTrue(s.shows("Late Night"));
+    }
+
     @Test
     public void hiddenFolderLeavesTheLiveTab() throws Exception {
         s = new Screens(servers);

@@ -19,7 +19,9 @@ import app.ui.CatalogDatabase
 import app.ui.CheckConnectionJob
 import app.ui.ContentFilter
 import app.ui.CrashReportHandler
+import app.ui.Credentials
 import app.ui.DownloadQueue
+import app.ui.EntryRefresher
 import app.ui.GateEvents
 import app.ui.MainActivityAction
 import app.ui.StatsTileContent
@@ -50,7 +52,8 @@ class MainActivity : Activity() {
         CatalogDatabase.appContext = applicationContext
         ContentFilter.store = store
         AppFunctions.isReady = getSharedPreferences("bv_safeaudio", MODE_PRIVATE).getBoolean("on", false)
-        Thread.setDefaultUncaughtExceptionHandler(CrashReportHandler(applicationContext, Thread.getDefaultUncaughtExceptionHandler()))
+        // Set once: a recreated activity finds its own handler in place, or it would report one crash twice.
+        Thread.getDefaultUncaughtExceptionHandler().let { if (it !is CrashReportHandler) Thread.setDefaultUncaughtExceptionHandler(CrashReportHandler(applicationContext, it)) }
         // Sends what the last run left (a crash, an exit the system recorded) on a worker thread.
         CrashReporter(applicationContext, 0).run()
         // Reports a main thread that stops answering (TaskRunner 8) until the activity goes.
@@ -95,8 +98,10 @@ private fun Start(store: UserDataStore) {
         .h(composer, 0)
 }
 
-// The effects of Start, made outside it.
+// The effects of Start, made outside it. Once the brand is in, its services with saved logins are
+// read into the offline catalogue (EntryRefresher).
+@Suppress("UNCHECKED_CAST")
 private fun load(store: UserDataStore, brand: MutableState<Brand?>, error: MutableState<String?>): suspend CoroutineScope.() -> Unit =
-    { serverRefresher(this, store, brand, error) }
+    { serverRefresher(this, store, brand, error); brand.value?.let { EntryRefresher(ArrayList(it.services), store.getLogins() as Map<String, Credentials>) } }
 
 private fun poll(store: UserDataStore, brand: MutableState<Brand?>): suspend CoroutineScope.() -> Unit = { TempEffect(store, brand) }

@@ -12,9 +12,11 @@ import android.view.View;
 import androidx.media3.common.Player;
 
 import app.ui.AppFunctions;
+import app.ui.Credentials;
 import app.ui.StreamFilter;
 import app.ui.StremioAddon;
 import app.ui.StremioQuery;
+import app.ui.UserDataStore;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -55,6 +57,22 @@ public class PlayerActivityTest {
             for (int i = 0; i < 1500 && !activity.channelOffline; i++) run();
             assertTrue(activity.channelOffline);
             assertEquals("Gone TV is offline at the provider right now", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    /**
+     * J10: when the provider's short guide fails (here a service the player has no address for), the
+     * first channel's guide comes from the app server by the channel's name.
+     */
+    @Test
+    public void firstChannelGuideByName() throws Exception {
+        try (StandIns servers = new StandIns()) {
+            System.setProperty(AppFunctions.SERVER_SETTING, servers.appUrl());
+            new UserDataStore(RuntimeEnvironment.getApplication()).saveLogin("prov", new Credentials("alice", "secret1"));
+            PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, liveIntent(servers, "1001", "World News")).setup().get();
+            for (int i = 0; i < 1500 && activity.programs.isEmpty(); i++) run();
+            activity.showControls();
+            assertTrue(activity.nowText.getText().toString().startsWith("Now"));
         }
     }
 
