@@ -2,14 +2,14 @@ package app.ui;
 
 import android.content.Context;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
 
 /**
- * Plays one episode of a series page: from its saved position when resumable, with the next
- * episode of the list queued after it.
+ * Plays one episode of a series page: from its saved position when resumable, with the
+ * episodes of the list after it queued.
  */
 public final class LoadPlaybackAction implements B3.Function0 {
     public final Context context;
@@ -39,13 +39,15 @@ public final class LoadPlaybackAction implements B3.Function0 {
         JSONObject meta = PlaybackMenus.buildEpisodeJson(this.item, episode);
         // A saved "pos" is in seconds; the player takes milliseconds.
         long start = this.resumable ? (long) (this.saved.optDouble("pos") * 1000) : 0L;
+        // The episodes after it go along as the queue, so that each one autonext reaches knows its next.
         JSONObject next = null;
-        List queue = Collections.emptyList();
-        if (this.position + 1 < this.episodes.size()) {
-            EpisodeInfo following = (EpisodeInfo) this.episodes.get(this.position + 1);
-            next = PlaybackMenus.buildEpisodeJson(this.item, following);
+        List queue = new ArrayList();
+        for (int i = this.position + 1; i < this.episodes.size(); i++) {
+            EpisodeInfo following = (EpisodeInfo) this.episodes.get(i);
+            JSONObject entry = PlaybackMenus.buildEpisodeJson(this.item, following);
+            if (next == null) next = entry;
             try {
-                queue = Collections.singletonList(new JSONObject(next.toString()).put("url", VaultApi.buildSeriesUrl(service, creds, following.id, following.ext)));
+                queue.add(new JSONObject(entry.toString()).put("url", VaultApi.buildSeriesUrl(service, creds, following.id, following.ext)));
             } catch (org.json.JSONException e) {
                 throw new IllegalStateException(e);
             }

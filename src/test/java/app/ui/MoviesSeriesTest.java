@@ -13,9 +13,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import bv.vault.app.PlayerActivity;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -23,14 +29,18 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import standin.server.StandIns;
 
 /**
  * Films and series behind the gate (issue 15): a Movies folder lists its films (J11); a film's page
  * shows its get_vod_info and Play starts the player (J12); a series' page shows its seasons and
- * episodes, and an episode plays with the next one queued (J13).
+ * episodes, and an episode plays with the next one queued (J13); one that autonext reached leads
+ * on to the next (J23).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoviesSeriesTest {
@@ -84,6 +94,28 @@ public class MoviesSeriesTest {
         assertTrue(started.getStringArrayListExtra("urls").get(0).endsWith("/series/alice/secret1/2011.wav"));
         assertEquals("2012", new JSONObject(started.getStringExtra("next")).getString("id"));
         assertTrue(new JSONArray(started.getStringExtra("queue")).getJSONObject(0).getString("url").endsWith("/2012.wav"));
+    }
+
+    /** J13, J23: an episode that autonext reached is kept with the one after it, which the page then offers. */
+    @Test
+    public void autonextEpisodeLeadsToTheNext() throws Exception {
+        open("Series");
+        open("Crime");
+        open("Harbour Lights");
+        open("1. Low Tide");
+        ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(s.activity).getNextStartedActivity()).setup();
+        // Each episode is a 1.5 s tone: autonext plays S1 E2 through, then S2 E1 (or the list ends).
+        ExoPlayer exo = player.get().player.real;
+        for (int i = 0; i < 1500 && exo.getCurrentMediaItemIndex() < 2 && exo.getPlaybackState() != Player.STATE_ENDED; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        }
+        player.pause().stop().destroy();
+        open("Movies");
+        open("Series");
+        open("Crime");
+        open("Harbour Lights");
+        assertTrue(s.shows("Play  S2 E1"));
     }
 
     @Test
