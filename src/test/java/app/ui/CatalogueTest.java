@@ -57,6 +57,8 @@ public class CatalogueTest {
     /** J20: the start reads the lists of the services with saved logins into the catalogue by itself. */
     @Test
     public void startFillsTheCatalogue() throws Exception {
+        // Without the start's update check, whose offer would stay for the tests after this one.
+        s.store.prefs.edit().putBoolean("autoupdate", false).apply();
         ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class).setup();
         Stat north = null;
         for (int i = 0; i < 200 && (north == null || north.series == 0); i++) {

@@ -43,6 +43,7 @@ import standin.server.StandIns;
 public class LiveTvTest {
     private StandIns servers;
     private composehost.ComposeHost host;
+    private ActivityController<PlayerActivity> controller;
 
     @Before
     public void servers() throws Exception {
@@ -53,6 +54,7 @@ public class LiveTvTest {
     @After
     public void stop() {
         ContentFilter.pinFlow.setValue(null);
+        if (controller != null) controller.pause().stop().destroy();
         if (servers != null) servers.close();
     }
 
@@ -143,7 +145,7 @@ public class LiveTvTest {
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("north", intent.getStringExtra("sid"));
-        ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class, intent).create();
+        controller = Robolectric.buildActivity(PlayerActivity.class, intent).create();
         PlayerActivity player = controller.get();
         // The player's events reach the activity when the main looper runs; the stream is a 1.5 s tone.
         boolean[] playing = {false};
