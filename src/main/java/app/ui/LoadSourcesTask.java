@@ -37,7 +37,8 @@ public final class LoadSourcesTask implements Runnable {
                     Credentials query = this.query;
                     PlayerActivity playerActivity = this.activity;
                     // zapIds and zapNames are parallel lists: the channel's index in one picks its
-                    // name in the other. When there is no match (the list still loading), it is the channel's own.
+                    // name in the other. When there is no match (the list still loading), the
+                    // channel's own name stands in.
                     String zapName = (String) q3.k_2.K(((List) playerActivity.zapIds).indexOf(playerActivity.channelId), (List) playerActivity.zapNames);
                     String name = zapName == null ? playerActivity.channelName : zapName;
                     List list;

@@ -52,8 +52,10 @@ class MainActivity : Activity() {
         CatalogDatabase.appContext = applicationContext
         ContentFilter.store = store
         AppFunctions.isReady = getSharedPreferences("bv_safeaudio", MODE_PRIVATE).getBoolean("on", false)
-        // Set once: a recreated activity finds its own handler in place, or it would report one crash twice.
-        Thread.getDefaultUncaughtExceptionHandler().let { if (it !is CrashReportHandler) Thread.setDefaultUncaughtExceptionHandler(CrashReportHandler(applicationContext, it)) }
+        // Set once: a recreated activity finds its handler in place (wrapped again, it would report one crash twice).
+        Thread.getDefaultUncaughtExceptionHandler().let {
+            if (it !is CrashReportHandler) Thread.setDefaultUncaughtExceptionHandler(CrashReportHandler(applicationContext, it))
+        }
         // Sends what the last run left (a crash, an exit the system recorded) on a worker thread.
         CrashReporter(applicationContext, 0).run()
         // Reports a main thread that stops answering (TaskRunner 8) until the activity goes.
