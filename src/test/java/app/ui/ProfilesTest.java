@@ -71,9 +71,9 @@ public class ProfilesTest {
         s.click("\u2606");
         s.click("My List");
         s.until("Paper Crown");
-        // The card shows its poster, named by its content description.
+        // The card shows its poster, named by its content description, or its title where it has none.
         ArrayList<View> card = new ArrayList<>();
-        s.host.root.findViewsWithText(card, "Paper Crown", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        s.host.root.findViewsWithText(card, "Paper Crown", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION | View.FIND_VIEWS_WITH_TEXT);
         View v = card.get(0);
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();

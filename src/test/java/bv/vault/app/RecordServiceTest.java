@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.ui.AppFunctions;
 import app.ui.Credentials;
 import app.ui.EpgEntry;
 import app.ui.PrefsCache;
@@ -86,7 +87,9 @@ public class RecordServiceTest {
     public void recordControlStartsAndStops() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
         new UserDataStore(ctx).saveLogin("north", new Credentials("alice", "secret1"));
-        PrefsCache.put("north", servers.providerUrl());
+        // The brand gives north's address, as at the start.
+        System.setProperty(AppFunctions.SERVER_SETTING, servers.appUrl());
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, c) -> app.ui.BrandLoadKt.fetchBrandConfig(c));
         String url = servers.providerUrl() + "/live/alice/secret1/1001.wav";
         Intent live = new Intent(ctx, PlayerActivity.class).putStringArrayListExtra("urls", new ArrayList<>(List.of(url)))
                 .putExtra("title", "World News").putExtra("sid", "north")
