@@ -58,8 +58,10 @@ public final class U_2 {
             return l;
         }, null, () -> {
             if ((defaults & 64) == 0 && label != null) ((kotlin.jvm.functions.Function2) label).invoke(composer, 0);
-            Nodes.emit(composer, Y.l_2.a, context -> {
+            // The field takes the width it is given, and at least 280 dp as Material's does.
+            Nodes.emit(composer, composehost.Layouts.fill(Y.l_2.a, true, false), context -> {
                 EditText edit = new EditText(context);
+                edit.setMinWidth(Math.round(280 * context.getResources().getDisplayMetrics().density));
                 Field field = new Field();
                 edit.setTag(field);
                 edit.addTextChangedListener(field);

@@ -69,34 +69,55 @@ public final class i0_2 {
             Object icon, Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
             long textColor, float tonalElevation, Object properties, M.p_2 composer, int changed, int changed1, int defaults) {
         Y.o_2 mod = Y.a_2.d(composer, (defaults & 4) != 0 ? Y.l_2.a : modifier);
-        // An overlay in the same View tree: raised above its siblings, it takes focus and Back dismisses it.
+        // Over the whole window, above the content (composehost.Overlay): it takes focus and Back dismisses it.
         Leaves.back(composer, true, onDismissRequest);
-        Nodes.emit(composer, mod, context -> {
-            LinearLayout l = new LinearLayout(context);
-            l.setOrientation(LinearLayout.VERTICAL);
-            float d = context.getResources().getDisplayMetrics().density;
-            l.setPadding(Math.round(24 * d), Math.round(24 * d), Math.round(24 * d), Math.round(24 * d));
-            GradientDrawable bg = new GradientDrawable();
-            bg.setColor(0xFFECE6F0);
-            bg.setCornerRadius(28 * d);
-            l.setBackground(bg);
-            l.setElevation(6 * d);
-            l.setTranslationZ(100 * d);
-            l.post(l::requestFocus);
-            return l;
-        }, null, () -> {
-            if ((defaults & 16) == 0 && icon != null) ((kotlin.jvm.functions.Function2) icon).invoke(composer, 0);
-            if ((defaults & 32) == 0 && title != null) ((kotlin.jvm.functions.Function2) title).invoke(composer, 0);
-            if ((defaults & 64) == 0 && text != null) ((kotlin.jvm.functions.Function2) text).invoke(composer, 0);
-            Nodes.emit(composer, Y.l_2.a, context -> {
-                LinearLayout row = new LinearLayout(context);
-                row.setOrientation(LinearLayout.HORIZONTAL);
-                row.setGravity(Gravity.END);
-                return row;
-            }, null, () -> {
-                if ((defaults & 8) == 0 && dismissButton != null) ((kotlin.jvm.functions.Function2) dismissButton).invoke(composer, 0);
-                ((kotlin.jvm.functions.Function2) confirmButton).invoke(composer, 0);
-            });
-        });
+        android.view.ViewGroup root = composehost.ComposeHost.of(composer).root;
+        Nodes.emit(composer, Y.l_2.a, context -> new composehost.Overlay(context, root), null, () ->
+                // The container, centred, 280 to 560 dp wide; the icon, title and text scroll within it above the buttons.
+                Nodes.emit(composer, composehost.Layouts.align(mod, Y.b_2.o), context -> {
+                    float d = context.getResources().getDisplayMetrics().density;
+                    LinearLayout l = new LinearLayout(context) {
+                        @Override
+                        protected void onMeasure(int widthSpec, int heightSpec) {
+                            int max = Math.round(560 * d);
+                            if (android.view.View.MeasureSpec.getSize(widthSpec) > max) {
+                                widthSpec = android.view.View.MeasureSpec.makeMeasureSpec(max, android.view.View.MeasureSpec.AT_MOST);
+                            }
+                            super.onMeasure(widthSpec, heightSpec);
+                        }
+                    };
+                    l.setOrientation(LinearLayout.VERTICAL);
+                    l.setMinimumWidth(Math.round(280 * d));
+                    l.setPadding(Math.round(24 * d), Math.round(24 * d), Math.round(24 * d), Math.round(24 * d));
+                    GradientDrawable bg = new GradientDrawable();
+                    // The container colour.
+                    bg.setColor(0xFFECE6F0);
+                    bg.setCornerRadius(28 * d);
+                    l.setBackground(bg);
+                    l.setElevation(6 * d);
+                    return l;
+                }, null, () -> {
+                    Nodes.emit(composer, composehost.Layouts.weight(Y.l_2.a, 1f), context -> {
+                        android.widget.ScrollView body = new android.widget.ScrollView(context);
+                        LinearLayout column = new composehost.UiNode.Linear(context);
+                        column.setOrientation(LinearLayout.VERTICAL);
+                        body.addView(column, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                        return body;
+                    }, null, () -> {
+                        if ((defaults & 16) == 0 && icon != null) ((kotlin.jvm.functions.Function2) icon).invoke(composer, 0);
+                        if ((defaults & 32) == 0 && title != null) ((kotlin.jvm.functions.Function2) title).invoke(composer, 0);
+                        if ((defaults & 64) == 0 && text != null) ((kotlin.jvm.functions.Function2) text).invoke(composer, 0);
+                    });
+                    Nodes.emit(composer, composehost.Layouts.fill(Y.l_2.a, true, false), context -> {
+                        LinearLayout row = new LinearLayout(context);
+                        row.setOrientation(LinearLayout.HORIZONTAL);
+                        row.setGravity(Gravity.END);
+                        row.setPadding(0, Math.round(24 * context.getResources().getDisplayMetrics().density), 0, 0);
+                        return row;
+                    }, null, () -> {
+                        if ((defaults & 8) == 0 && dismissButton != null) ((kotlin.jvm.functions.Function2) dismissButton).invoke(composer, 0);
+                        ((kotlin.jvm.functions.Function2) confirmButton).invoke(composer, 0);
+                    });
+                }));
     }
 }

@@ -1,7 +1,8 @@
 package a1;
 
 /** Stand-in for the shrinker-merged outlines: K writes the compositeKeyHash (remembers it, then sets it on the node),
- * B LazyListScope.item$default, C LazyGridScope.item, Q Modifier.fillMaxWidth(f), A DrawScope.drawRoundRect with a brush,
+ * B LazyListScope.item$default, C LazyGridScope.item, Q Modifier.weight(f) of a Row's child (each caller's is one, beside
+ * others that the rest of the width is left to), A DrawScope.drawRoundRect with a brush,
  * I appends two strings and returns the text. */
 public final class g_2 {
     public static void K(int hash, Object composer, int hash2, Object setter) {
@@ -20,7 +21,7 @@ public final class g_2 {
     }
 
     public static ui.Modifier Q(float fraction) {
-        return composehost.Layouts.fill(Y.l_2.a, true, false);
+        return composehost.Layouts.weight(Y.l_2.a, fraction);
     }
 
     // DrawScope.drawRoundRect(brush, topLeft, size, cornerRadius, ...): fills the rounded rectangle with the

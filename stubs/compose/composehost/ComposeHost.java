@@ -9,7 +9,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-/** Stand-in internals: hosts a composition in an Activity (setContent); state writes post one recomposition of the whole content. */
+/**
+ * Stand-in internals: hosts a composition in an Activity (setContent); state writes post one recomposition of the whole
+ * content. The root holds the composed content, then the layers of the dialogs that show (Overlay).
+ */
 public final class ComposeHost implements M.m0_2, M.CompositionContext, runtime.CompositionLocalMap {
     private static final List<ComposeHost> HOSTS = new ArrayList<>();
     private static boolean composing;
@@ -29,7 +32,9 @@ public final class ComposeHost implements M.m0_2, M.CompositionContext, runtime.
         this.activity = activity;
         this.content = content;
         this.root = new FrameLayout(activity);
-        this.rootUi = new UiNode(root);
+        FrameLayout composed = new FrameLayout(activity);
+        root.addView(composed, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+        this.rootUi = new UiNode(composed);
         this.composer = new runtime.Composer(this);
     }
 

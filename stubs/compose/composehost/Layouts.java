@@ -53,6 +53,17 @@ public final class Layouts {
         }
     }
 
+    // verticalScroll: the node's View scrolls its children (UiNode puts it in a ScrollView).
+    static final class Scroll extends LayoutSpec.Element {
+        @Override
+        public void applyLayout(LayoutSpec spec) {
+        }
+    }
+
+    public static ui.Modifier verticalScroll(Object modifier) {
+        return Modifiers.combine(modifier, new Scroll());
+    }
+
     public static ui.Modifier size(Object modifier, float width, float height) {
         return Modifiers.combine(modifier, new Size(width, height));
     }

@@ -19,7 +19,7 @@ public final class UiNode {
     Consumer<View> update;
     Object modifier;
     Policy policy;
-    boolean hasChildren;
+    boolean hasChildren, scrolls;
     final ArrayList<UiNode> emitted = new ArrayList<>();
     final LayoutSpec spec = new LayoutSpec();
 
@@ -36,11 +36,30 @@ public final class UiNode {
     void setPolicy(ComposeHost host, Object p) {
         policy = p instanceof Policy ? (Policy) p : null;
         hasChildren = true;
-        if (view == null) view = policy != null && policy.orientation >= 0 ? new LinearLayout(host.context) : new FrameLayout(host.context);
-        if (policy != null && view instanceof LinearLayout) {
-            LinearLayout ll = (LinearLayout) view;
+        if (view == null) view = policy != null && policy.orientation >= 0 ? new Linear(host.context) : new FrameLayout(host.context);
+        if (policy != null && container(view) instanceof LinearLayout) {
+            LinearLayout ll = (LinearLayout) container(view);
             ll.setOrientation(policy.orientation == 1 ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
             ll.setGravity(policy.arrangement == null ? Gravity.START | Gravity.TOP : policy.arrangement.gravity);
+        }
+    }
+
+    /** A Row's or Column's LinearLayout; a Column that wraps its width takes all it may have when a child fills the width, as Compose's does. */
+    public static class Linear extends LinearLayout {
+        public Linear(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            if (getOrientation() == VERTICAL && MeasureSpec.getMode(widthSpec) == MeasureSpec.AT_MOST) {
+                for (int i = 0; i < getChildCount(); i++) {
+                    if (getChildAt(i).getLayoutParams().width != ViewGroup.LayoutParams.MATCH_PARENT) continue;
+                    widthSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthSpec), MeasureSpec.EXACTLY);
+                    break;
+                }
+            }
+            super.onMeasure(widthSpec, heightSpec);
         }
     }
 
@@ -54,18 +73,29 @@ public final class UiNode {
         spec.reset();
         boolean padded = spec.hadPadding;
         for (Object e : Modifiers.elements(modifier)) {
+            if (e instanceof Layouts.Scroll && hasChildren && !(view instanceof ScrollView)) {
+                View inner = view;
+                if (inner.getParent() != null) ((ViewGroup) inner.getParent()).removeView(inner);
+                view = new ScrollView(host.context);
+                scrolls = true;
+                ((ScrollView) view).addView(inner, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            }
+        }
+        for (Object e : Modifiers.elements(modifier)) {
             if (e instanceof LayoutSpec.Element) ((LayoutSpec.Element) e).applyLayout(spec);
             else if (e instanceof ModifierElement) ((ModifierElement) e).apply(view);
         }
         if (spec.hadPadding || padded) {
             float d = host.density();
-            view.setPadding(Math.round(spec.padStart * d), Math.round(spec.padTop * d), Math.round(spec.padEnd * d), Math.round(spec.padBottom * d));
+            // A scrolling node's padding lies within what scrolls (padding after verticalScroll, as the callers give it).
+            (scrolls ? container(view) : view).setPadding(Math.round(spec.padStart * d), Math.round(spec.padTop * d), Math.round(spec.padEnd * d), Math.round(spec.padBottom * d));
         }
         if (hasChildren) sync(host);
     }
 
-    // The ViewGroup the children go into (a scroll view's single child layout).
+    // The ViewGroup the children go into (a scroll view's single child layout, a dialog's layer).
     static ViewGroup container(View v) {
+        if (v instanceof Overlay) return ((Overlay) v).layer;
         if ((v instanceof ScrollView || v instanceof HorizontalScrollView) && ((ViewGroup) v).getChildCount() == 1
                 && ((ViewGroup) v).getChildAt(0) instanceof ViewGroup) return (ViewGroup) ((ViewGroup) v).getChildAt(0);
         return v instanceof ViewGroup ? (ViewGroup) v : null;

@@ -37,9 +37,9 @@ object c_2 {
         return state
     }
 
-    /** verticalScroll: a Column's View does not scroll itself here, so only the modifier passes on. */
+    /** verticalScroll: the node's View scrolls its children. */
     @JvmStatic
-    fun p(modifier: Y.o_2, state: IntArray): ui.Modifier = modifier as ui.Modifier
+    fun p(modifier: Y.o_2, state: IntArray): ui.Modifier = composehost.Layouts.verticalScroll(modifier)
 
     @JvmStatic
     fun b(

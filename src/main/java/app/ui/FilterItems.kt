@@ -6,8 +6,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
@@ -53,7 +57,8 @@ private val Credentials.authKey: String get() = username
 
 // "Play with other sources" of a film (the chip of PlayActions sets shown): the streams that the
 // brand's add-ons allowed for the account (FilterItems) find for it, best first; a chosen one
-// plays through StreamLauncher from the saved position and closes the list.
+// plays through StreamLauncher from the saved position and closes the list. The first takes the
+// focus once found, which brings the list into view.
 @Composable
 fun OtherSources(state: AppState, movie: MovieRequest, info: MovieInfo?, title: String, meta: JSONObject, resume: Double, shown: MutableState<Boolean>) {
     val composer = currentComposer as M.p_2
@@ -61,12 +66,17 @@ fun OtherSources(state: AppState, movie: MovieRequest, info: MovieInfo?, title: 
     val allowed = M.d_2.O(Pair("", emptyList<StremioAddon>()), state, allowedAddons(state), composer, 0).getValue()
     val query = StremioQuery("movie", title, info?.year ?: "", info?.imdbId ?: "", info?.tmdbId ?: "", 0, 0, allowed.first, 0)
     val links = M.d_2.O(emptyList<StremioLink>(), allowed, findLinks(allowed.second, query), composer, 0).getValue()
+    val first = remember { FocusRequester() }
+    M.d_2.e(focusFirst(first, links), composer, links)
     Column {
         links.forEachIndexed { i, link ->
-            HomeScreen.StremioLinkItem(link, state.getCacheTtl(), Modifier) { StreamLauncher(context, movie, title, meta, resume, shown).invoke(i, link) }
+            HomeScreen.StremioLinkItem(link, state.getCacheTtl(), if (i == 0) Modifier.focusRequester(first) else Modifier) { StreamLauncher(context, movie, title, meta, resume, shown).invoke(i, link) }
         }
     }
 }
+
+private fun focusFirst(first: FocusRequester, links: List<StremioLink>): suspend CoroutineScope.() -> Unit =
+    { if (links.isNotEmpty()) first.requestFocus() }
 
 private fun allowedAddons(state: AppState): suspend ProduceStateScope<Pair<String, List<StremioAddon>>>.() -> Unit =
     { FilterItems(state)(this) }

@@ -3,9 +3,14 @@
  */
 package app.ui
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.CoroutineScope
 
 // "Who's watching?" once a start when there are several profiles, and when "Switch profile" or
@@ -22,10 +27,13 @@ internal fun HomeOverlays(state: AppState) {
     val seen = remember { now.copyOf() }
     M.d_2.f(now[0], now[1], reload(state, seen, now), composer)
     val picker = GenreState.selectedGenre.getValue()
-    if (picker != null) {
+    // The picker and "Hide folders" cover the tab on the brand's background.
+    if (picker != null) Box(Modifier.fillMaxSize().background(Color(state.config.bg))) {
         ParentalScreensKt.ProfilePicker(state.store, color, picker == "manage", closePicker(if (picker == "manage") 11 else 12), composer, 0)
     }
-    if (ContentFilter.refreshing.value) ParentalScreensKt.HiddenFoldersScreen(state, ScreenAction2(13), composer, 0)
+    if (ContentFilter.refreshing.value) Box(Modifier.fillMaxSize().background(Color(state.config.bg))) {
+        ParentalScreensKt.HiddenFoldersScreen(state, ScreenAction2(13), composer, 0)
+    }
     ParentalScreensKt.SettingsSummary(state.settings, composer, 0)
     ParentalScreensKt.MessageInbox(state.store, color, composer, 0)
     ParentalScreensKt.AdultFolderGate(color, composer, 0)

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
@@ -36,9 +37,9 @@ object ArtworkLookup {
 // The film or series rows of the home (J19), the hero banner over them while it has titles: the app
 // server's rows (/api/vodrows), "Because you watched" the last title watched, the newest titles of
 // the offline catalogue and the genre cards; a chosen genre adds its row under them. onOpen gets
-// an opened title (MediaRef), or a clicked continue-watching entry (Owned).
+// an opened title (MediaRef), or a clicked continue-watching entry (Owned); footer comes after the rows.
 @Composable
-internal fun homeRows(state: AppState, kind: ContentType, wide: Boolean, onOpen: (Any?) -> Any?) {
+internal fun homeRows(state: AppState, kind: ContentType, wide: Boolean, onOpen: (Any?) -> Any?, footer: @Composable () -> Unit = {}) {
     val rows = remember(kind) { mutableStateOf<List<Keyed>>(emptyList()) }
     val loading = remember(kind) { mutableStateOf(true) }
     val heroes = remember(kind) { mutableStateOf<List<Pick>>(emptyList()) }
@@ -72,7 +73,7 @@ internal fun homeRows(state: AppState, kind: ContentType, wide: Boolean, onOpen:
         HeroListContent(state, loading.value, list, pager, open, more, fn1 { onOpen(hero.toUiModel()) }, wide, hero, heroInfo(hero),
             p3.f_2(index.intValue % heroes.value.size, heroes.value.size), chosen as M.b0_2<*>)
     }
-    o0.c_2.b(Y.l_2.a, null, null, false, null, null, null, true, content, composer, 0, 2 or 4 or 16)
+    o0.c_2.b(Y.l_2.a, null, null, false, null, null, null, true, plusItem(content, footer), composer, 0, 2 or 4 or 16)
     entry.value?.let { e ->
         @Suppress("UNCHECKED_CAST")
         val openPage: @Composable () -> Unit = {
@@ -81,6 +82,13 @@ internal fun homeRows(state: AppState, kind: ContentType, wide: Boolean, onOpen:
         J.i0_2.a({ entry.value = null }, ScreenContent2(state, e, entry as M.b0_2<*>), Y.l_2.a, openPage, null, null,
             ProfileSectionContent.OpenPageAction, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 4)
     }
+}
+
+// A lazy list's items followed by one more, under a key of its own so that it stays itself as the items change.
+internal fun plusItem(items: (Any?) -> Any?, item: @Composable () -> Unit): (Any?) -> Any? = { scope ->
+    items(scope)
+    @Suppress("UNCHECKED_CAST")
+    (scope as w.i_2).item("\u0000plus", null) { _: Any?, composer: Any?, _: Any? -> (item as (Composer, Int) -> Unit)(composer as Composer, 0) }
 }
 
 private fun loadRows(

@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -51,8 +52,10 @@ internal fun HomeTabs(brand: Brand, store: UserDataStore) {
                     callback { store.removeLogin(it as String); version.intValue++ })
             }
             ExitPrompt(state)
-            ScreenContent(state, screen.value)
-            HomeOverlays(state)
+            Box(Modifier.fillMaxSize()) {
+                ScreenContent(state, screen.value)
+                HomeOverlays(state)
+            }
         }
     }
 }
@@ -80,28 +83,27 @@ internal fun ScreenContent(state: AppState, screen: Screen) {
     }
 }
 
-// The rows and hero banner of the films or series (J19) above their folders; a title opened from
-// a row shows its page until Back, a continue-watching entry plays on from where it was left.
+// The rows and hero banner of the films or series (J19), their folders after them in one list; a
+// title opened from a row or a folder shows its page until Back, a continue-watching entry plays on
+// from where it was left.
 @Composable
 internal fun RowsTab(state: AppState, kind: ContentType) {
     val page = remember(kind) { mutableStateOf<Any?>(null) }
+    val picked = remember(kind) { mutableStateOf<Pick?>(null) }
     val context = (currentComposer as M.p_2).l(AndroidCompositionLocals_androidKt.b) as Context
+    picked.value?.let { DetailPage(state, it) { picked.value = null }; return }
     when (val ref = page.value) {
         is MovieRequest -> HomeScreen.MovieCard(state, ref, true) { page.value = null }
         is ShowRef -> HomeScreen.SeriesCard(state, ref, true) { page.value = null }
-        else -> Column {
-            homeRows(state, kind, true) { if (it is Owned<*>) ActionRouter(5, context).invoke(it) else page.value = it }
-            FolderTab(state, kind)
-        }
+        else -> homeRows(state, kind, true, { if (it is Owned<*>) ActionRouter(5, context).invoke(it) else page.value = it }) { FolderTab(state, kind, picked) }
     }
 }
 
 // One kind's folders (favourites and recent first; VaultApi leaves out the hidden ones) beside the
 // open folder's items. A locked folder asks for the adult PIN before it opens (VaultApi.openFolder).
 @Composable
-internal fun FolderTab(state: AppState, kind: ContentType) {
+internal fun FolderTab(state: AppState, kind: ContentType, page: MutableState<Pick?> = remember(kind) { mutableStateOf(null) }) {
     // A film's or series' page, opened from its folder, stands in for the tab until Back.
-    val page = remember(kind) { mutableStateOf<Pick?>(null) }
     page.value?.let { DetailPage(state, it) { page.value = null }; return }
     val folders = remember(kind) { mutableStateOf<List<Category>>(emptyList()) }
     val open = remember(kind) { mutableStateOf<String?>(null) }

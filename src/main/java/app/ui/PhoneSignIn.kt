@@ -6,6 +6,8 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -75,7 +77,7 @@ private fun LoginForm(brand: Brand, store: UserDataStore, onSignedIn: () -> Unit
     val composer = currentComposer as M.p_2
     val scope = M.d_2.z(composer)
     val accent = Color(brand.accent)
-    Column(Modifier.fillMaxWidth().padding(48.dp)) {
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(48.dp)) {
         Text("Sign in to ${brand.name}", color = accent, fontSize = 28.sp, fontWeight = FontWeight.Bold)
         Row(Modifier.padding(vertical = 12.dp)) {
             brand.services.forEach { s -> textButton(s.name, s == service.value, accent, Modifier.padding(end = 8.dp)) { service.value = s } }

@@ -55,11 +55,12 @@ internal fun movieDetails(state: AppState, movie: MovieRequest, wide: Boolean, o
     val url = VaultApi.movieStreamUrl(movie.service, movie.creds, item.id, ext)
     Column {
         if (info != null) HomeScreen.QrSignInScreen(pick, info, Modifier.fillMaxWidth().height(if (wide) 260.dp else 180.dp))
+        // Under the head, "Play with other sources": the Stremio links for this film (J16).
         o0.c_2.b(Modifier as Y.o_2, null, null, false, null, null, null, true,
-            DetailFrameContent(if (pos.isNaN()) 0.0 else pos, 0, info, movie, state, others, listed, context, focus, title, url, image, ext, meta, wide, state.config.stremio.isNotEmpty()),
+            plusItem(DetailFrameContent(if (pos.isNaN()) 0.0 else pos, 0, info, movie, state, others, listed, context, focus, title, url, image, ext, meta, wide, state.config.stremio.isNotEmpty())) {
+                if (others.value) OtherSources(state, movie, info, title, meta, pos, others)
+            },
             composer, 0, 254)
-        // "Play with other sources": the Stremio links for this film (J16).
-        if (others.value) OtherSources(state, movie, info, title, meta, pos, others)
     }
 }
 
