@@ -11,11 +11,11 @@ public class ContentScope {
         this.view = view;
     }
 
-    /** Throws while no View is bound, as the real one does before it is attached. */
+    /** Throws while no View is bound, as the real one does before it is attached; focuses in touch mode too, as Compose does. */
     public void requestFocus() {
         if (view == null) {
             throw new IllegalStateException("FocusRequester is not initialized.");
         }
-        view.requestFocus();
+        view.requestFocusFromTouch();
     }
 }

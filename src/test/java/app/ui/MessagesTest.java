@@ -9,6 +9,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import standin.server.StandIns;
 
@@ -31,6 +33,8 @@ public class MessagesTest {
     }
 
     @Test
+    @Config(qualifiers = "w960dp-h540dp-land")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void latestPopsUpAndTheInboxHoldsAll() throws Exception {
         s = new Screens(servers);
         s.store.saveLogin("north", new Credentials("alice", "secret1"));
@@ -43,6 +47,8 @@ public class MessagesTest {
         assertTrue(texts.contains("New films are added every Friday."));
         assertTrue(texts.contains(own));
         assertTrue(texts.contains("A message for you"));
+        // The inbox lies within a TV-sized window, its Close too.
+        assertTrue(s.seen("Close"));
         assertEquals(2L, s.store.prefs.getLong("msg_read", 0));
     }
 }

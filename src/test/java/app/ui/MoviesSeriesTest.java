@@ -24,6 +24,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import standin.server.StandIns;
 
@@ -60,11 +62,15 @@ public class MoviesSeriesTest {
     }
 
     @Test
+    @Config(qualifiers = "w960dp-h540dp-land")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void moviePageShowsItsInfoAndPlays() throws Exception {
         open("Movies");
         open("Action");
         open("Night Runner");
         assertTrue(s.until("A courier crosses a city that never sleeps.").contains("Director: Lee Park"));
+        // On a TV-sized window the page, opened from the folder under the rows, stands in for them.
+        assertTrue(s.seen("Play"));
         open("Play");
         Intent started = shadowOf(s.activity).getNextStartedActivity();
         assertEquals("bv.vault.app.PlayerActivity", started.getComponent().getClassName());

@@ -11,6 +11,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import standin.server.StandIns;
 
@@ -34,12 +36,16 @@ public class OtherSourcesTest {
     }
 
     @Test
+    @Config(qualifiers = "w960dp-h540dp-land")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void listsTheFilmsStremioLinksAndPlaysOne() throws Exception {
         s = new Screens(servers);
         s.store.saveLogin("north", new Credentials("alice", "secret1"));
         s.home().film("Action", "Night Runner");
         s.click("Play with other sources");
         assertTrue(s.shows("Night Runner 2160p 4K"));
+        // Under the film's head on a TV-sized window, the first link in view.
+        assertTrue(s.seen("Open Links \u00b7 1080p \u00b7 2.1 GB"));
         s.click("Open Links \u00b7 1080p \u00b7 2.1 GB");
 
         Intent play = shadowOf(s.activity).getNextStartedActivity();

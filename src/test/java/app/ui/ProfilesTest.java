@@ -16,6 +16,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import standin.server.StandIns;
 
@@ -41,12 +43,16 @@ public class ProfilesTest {
 
     /** J24: a profile added in Settings is picked under "Who's watching?" and has its own, empty, My List. */
     @Test
+    @Config(qualifiers = "w960dp-h540dp-land")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void addedProfileHasItsOwnList() throws Exception {
         s = new Screens(servers);
         s.store.saveLogin("north", new Credentials("alice", "secret1"));
         s.store.toggleFavorite("north", "movie", "101", "Night Runner", "", "mp4");
         s.home().click("Settings");
         s.click("Manage profiles");
+        // Over the Settings tab on a TV-sized window.
+        assertTrue(s.seen("Add profile"));
         s.click("Add profile");
         s.type("Name", "Kids");
         s.click("Save");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,6 +103,19 @@ final class Screens {
         assertNotNull(label, edit);
         edit.setText(value);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether a View showing this text lies wholly within the window, at a width and a height a user sees (within 10 s). */
+    boolean seen(String text) throws InterruptedException {
+        until(text);
+        List<View> found = new ArrayList<>();
+        findAll(host.root, text, found);
+        Rect shown = new Rect();
+        for (View v : found) {
+            if (v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(shown)
+                    && shown.width() >= v.getWidth() && shown.height() >= v.getHeight()) return true;
+        }
+        return false;
     }
 
     /** Keys a PIN into the open PIN pad. */

@@ -8,6 +8,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import standin.server.StandIns;
 
@@ -29,6 +30,7 @@ public class SearchTest {
     }
 
     @Test
+    @Config(qualifiers = "w960dp-h540dp-land")
     public void aQueryFindsCatalogueAndServerTitlesAndLandsInHistory() throws Exception {
         Screens s = new Screens(servers);
         Credentials alice = new Credentials("alice", "secret1");
@@ -38,6 +40,8 @@ public class SearchTest {
         CatalogDatabase.INSTANCE.importStreams(CatalogDatabase.INSTANCE.openDatabase(), s.brand.services.get(0), alice, "movie");
         s.home().click("Search");
         s.until("Search");
+        // On a TV-sized window the empty field is as wide as Material's narrowest (280 dp).
+        assertTrue(Screens.find(s.host.root).getWidth() >= Math.round(280 * s.activity.getResources().getDisplayMetrics().density));
         Screens.find(s.host.root).setText("harbour");
         // The series is not in the catalogue: it comes from the server.
         List<String> texts = s.until("Harbour Lights · 2022");

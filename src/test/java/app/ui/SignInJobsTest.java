@@ -19,6 +19,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import standin.server.StandIns;
 
@@ -62,6 +64,8 @@ public class SignInJobsTest {
 
     /** J3: the provider's refusals show the code's messages on the form. */
     @Test
+    @Config(qualifiers = "w960dp-h540dp-land")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void expiredAndWrongPasswordRefused() throws Exception {
         s.home().click("Type the login with the remote");
         s.type("Username", "bob");
@@ -73,7 +77,8 @@ public class SignInJobsTest {
         s.type("Password", "nope");
         s.click("Sign in");
         String wrong = "That username or password is incorrect, or the account has expired.";
-        assertTrue(s.shows(wrong));
+        // Under the form, on a TV-sized window too.
+        assertTrue(s.seen(wrong));
         assertTrue(s.store.getLogins().isEmpty());
     }
 
