@@ -55,13 +55,13 @@ public final class U_2 {
         Nodes.emit(composer, Y.a_2.d(composer, (defaults & 4) != 0 ? Y.l_2.a : modifier), context -> {
             LinearLayout l = new LinearLayout(context);
             l.setOrientation(LinearLayout.VERTICAL);
+            // At least 280 dp wide, as Material's field; the EditText takes the field's width.
+            l.setMinimumWidth(Math.round(280 * context.getResources().getDisplayMetrics().density));
             return l;
         }, null, () -> {
             if ((defaults & 64) == 0 && label != null) ((kotlin.jvm.functions.Function2) label).invoke(composer, 0);
-            // The field takes the width it is given, and at least 280 dp as Material's does.
             Nodes.emit(composer, composehost.Layouts.fill(Y.l_2.a, true, false), context -> {
                 EditText edit = new EditText(context);
-                edit.setMinWidth(Math.round(280 * context.getResources().getDisplayMetrics().density));
                 Field field = new Field();
                 edit.setTag(field);
                 edit.addTextChangedListener(field);

@@ -105,15 +105,16 @@ final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Whether a View showing this text lies wholly within the window, at a width and a height a user sees (within 10 s). */
+    /** Whether a View showing this text lies wholly within the window, as tall as its lines (within 10 s). */
     boolean seen(String text) throws InterruptedException {
         until(text);
         List<View> found = new ArrayList<>();
         findAll(host.root, text, found);
         Rect shown = new Rect();
         for (View v : found) {
-            if (v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(shown)
-                    && shown.width() >= v.getWidth() && shown.height() >= v.getHeight()) return true;
+            TextView tv = (TextView) v;
+            if (v.isShown() && v.getWidth() > 0 && tv.getLayout() != null && v.getGlobalVisibleRect(shown) && shown.width() >= v.getWidth()
+                    && shown.height() >= v.getHeight() && tv.getLayout().getHeight() <= v.getHeight() - tv.getTotalPaddingTop() - tv.getTotalPaddingBottom()) return true;
         }
         return false;
     }
