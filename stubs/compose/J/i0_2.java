@@ -2,9 +2,16 @@ package J;
 
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import composehost.ComposeHost;
+import composehost.Layouts;
 import composehost.Leaves;
 import composehost.Nodes;
+import composehost.Overlay;
+import composehost.UiNode;
 
 /**
  * Stand-in for material3 ButtonKt / AlertDialogKt merged, in the compiler plugin's form: b = Button, c = TextButton
@@ -69,19 +76,19 @@ public final class i0_2 {
             Object icon, Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
             long textColor, float tonalElevation, Object properties, M.p_2 composer, int changed, int changed1, int defaults) {
         Y.o_2 mod = Y.a_2.d(composer, (defaults & 4) != 0 ? Y.l_2.a : modifier);
-        // Over the whole window, above the content (composehost.Overlay): it takes focus and Back dismisses it.
+        // Over the whole window, above the content (Overlay): it takes focus and Back dismisses it.
         Leaves.back(composer, true, onDismissRequest);
-        android.view.ViewGroup root = composehost.ComposeHost.of(composer).root;
-        Nodes.emit(composer, Y.l_2.a, context -> new composehost.Overlay(context, root), null, () ->
+        ViewGroup root = ComposeHost.of(composer).root;
+        Nodes.emit(composer, Y.l_2.a, context -> new Overlay(context, root), null, () ->
                 // The container, centred, 280 to 560 dp wide; the icon, title and text scroll within it above the buttons.
-                Nodes.emit(composer, composehost.Layouts.align(mod, Y.b_2.o), context -> {
+                Nodes.emit(composer, Layouts.align(mod, Y.b_2.o), context -> {
                     float d = context.getResources().getDisplayMetrics().density;
                     LinearLayout l = new LinearLayout(context) {
                         @Override
                         protected void onMeasure(int widthSpec, int heightSpec) {
                             int max = Math.round(560 * d);
-                            if (android.view.View.MeasureSpec.getSize(widthSpec) > max) {
-                                widthSpec = android.view.View.MeasureSpec.makeMeasureSpec(max, android.view.View.MeasureSpec.AT_MOST);
+                            if (View.MeasureSpec.getSize(widthSpec) > max) {
+                                widthSpec = View.MeasureSpec.makeMeasureSpec(max, View.MeasureSpec.AT_MOST);
                             }
                             super.onMeasure(widthSpec, heightSpec);
                         }
@@ -97,9 +104,9 @@ public final class i0_2 {
                     l.setElevation(6 * d);
                     return l;
                 }, null, () -> {
-                    Nodes.emit(composer, composehost.Layouts.weight(Y.l_2.a, 1f), context -> {
-                        android.widget.ScrollView body = new android.widget.ScrollView(context);
-                        LinearLayout column = new composehost.UiNode.Linear(context);
+                    Nodes.emit(composer, Layouts.weight(Y.l_2.a, 1f), context -> {
+                        ScrollView body = new ScrollView(context);
+                        LinearLayout column = new UiNode.Linear(context);
                         column.setOrientation(LinearLayout.VERTICAL);
                         body.addView(column, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                         return body;
@@ -108,7 +115,7 @@ public final class i0_2 {
                         if ((defaults & 32) == 0 && title != null) ((kotlin.jvm.functions.Function2) title).invoke(composer, 0);
                         if ((defaults & 64) == 0 && text != null) ((kotlin.jvm.functions.Function2) text).invoke(composer, 0);
                     });
-                    Nodes.emit(composer, composehost.Layouts.fill(Y.l_2.a, true, false), context -> {
+                    Nodes.emit(composer, Layouts.fill(Y.l_2.a, true, false), context -> {
                         LinearLayout row = new LinearLayout(context);
                         row.setOrientation(LinearLayout.HORIZONTAL);
                         row.setGravity(Gravity.END);
