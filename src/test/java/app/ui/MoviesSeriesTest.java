@@ -32,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.server.StandIns;
@@ -72,11 +74,15 @@ public class MoviesSeriesTest {
     }
 
     @Test
+    @Config(qualifiers = "w960dp-h540dp-land")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void moviePageShowsItsInfoAndPlays() throws Exception {
         open("Movies");
         open("Action");
         open("Night Runner");
         assertTrue(s.until("A courier crosses a city that never sleeps.").contains("Director: Lee Park"));
+        // On a TV-sized window the page, opened from the folder under the rows, stands in for them.
+        assertTrue(s.seen("Play"));
         open("Play");
         Intent started = shadowOf(s.activity).getNextStartedActivity();
         assertEquals("bv.vault.app.PlayerActivity", started.getComponent().getClassName());

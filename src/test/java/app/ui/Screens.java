@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,6 +108,20 @@ public final class Screens {
         assertNotNull(label, edit);
         edit.setText(value);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether a View showing this text lies wholly within the window, as tall as its lines (within 10 s). */
+    boolean seen(String text) throws InterruptedException {
+        until(text);
+        List<View> found = new ArrayList<>();
+        findAll(host.root, text, found);
+        Rect shown = new Rect();
+        for (View v : found) {
+            TextView tv = (TextView) v;
+            if (v.isShown() && v.getWidth() > 0 && tv.getLayout() != null && v.getGlobalVisibleRect(shown) && shown.width() >= v.getWidth()
+                    && shown.height() >= v.getHeight() && tv.getLayout().getHeight() <= v.getHeight() - tv.getTotalPaddingTop() - tv.getTotalPaddingBottom()) return true;
+        }
+        return false;
     }
 
     /** Keys a PIN into the open PIN pad. */
