@@ -28,8 +28,13 @@ internal fun linkItems(state: AppState, addons: List<StremioAddon>, queries: Lis
     val found = remember(addons, query) { W.v_2<Int, Any?>() }
     val focus = remember { d0.o_2() }
     M.d_2.f(addons, query, fetchLinks(RunRepeating(addons, queries.size, queries::get, found, query, at)), currentComposer)
+    // The first link (the one with the focus requester) takes the focus once found, which brings the list into view.
+    val first = addons.any { ((found[it.id] as StremioResult?)?.links as List<*>?)?.isNotEmpty() == true }
+    M.d_2.e(focusFirst(focus, first), currentComposer, first)
     return SectionListContent(addons, found, C3.r_2().apply { k = true }, focus, state.getCacheTtl(), onPick, at)
 }
+
+private fun focusFirst(focus: d0.o_2, found: Boolean): suspend CoroutineScope.() -> Unit = { if (found) focus.b() }
 
 private fun fetchLinks(job: RunRepeating): suspend CoroutineScope.() -> Unit = { with(job) { execute() } }
 
