@@ -55,6 +55,7 @@ public class ButtonContentTest {
     }
 
     private static TextView findText(View view, String text) {
+        if (!Screens.shown(view)) return null;
         if (view instanceof TextView tv && text.contentEquals(tv.getText())) return tv;
         if (view instanceof ViewGroup group) {
             for (int i = 0; i < group.getChildCount(); i++) {

@@ -89,11 +89,13 @@ public class HomeScreenTest {
     }
 
     static void collect(View v, List<String> texts) {
+        if (!Screens.shown(v)) return;
         if (v instanceof TextView tv && tv.getText().length() > 0) texts.add(tv.getText().toString());
         if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), texts);
     }
 
     static TextView find(View v, String text) {
+        if (!Screens.shown(v)) return null;
         if (v instanceof TextView tv && text.contentEquals(tv.getText())) return tv;
         if (v instanceof ViewGroup g) {
             for (int i = 0; i < g.getChildCount(); i++) {

@@ -206,6 +206,7 @@ public class LiveTvTest {
     }
 
     private static void findAll(View v, String text, List<View> out) {
+        if (!Screens.shown(v)) return;
         if (v instanceof android.widget.TextView tv && text.contentEquals(tv.getText())) out.add(v);
         if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) findAll(g.getChildAt(i), text, out);
     }

@@ -10,8 +10,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import standin.server.StandIns;
 
@@ -34,8 +32,6 @@ public class MessagesTest {
     }
 
     @Test
-    @Config(qualifiers = "w960dp-h540dp-land")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void latestPopsUpAndTheInboxHoldsAll() throws Exception {
         s = new Screens(servers);
         s.store.saveLogin("north", new Credentials("alice", "secret1"));

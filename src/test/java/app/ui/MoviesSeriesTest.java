@@ -32,8 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.server.StandIns;
@@ -74,8 +72,6 @@ public class MoviesSeriesTest {
     }
 
     @Test
-    @Config(qualifiers = "w960dp-h540dp-land")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void moviePageShowsItsInfoAndPlays() throws Exception {
         open("Movies");
         open("Action");
@@ -217,11 +213,13 @@ public class MoviesSeriesTest {
     }
 
     private static void buttons(View v, List<String> out) {
+        if (!Screens.shown(v)) return;
         if (v instanceof TextView tv && tv.isClickable()) out.add(tv.getText().toString());
         if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) buttons(g.getChildAt(i), out);
     }
 
     private static void clickable(View v, String text, List<View> out) {
+        if (!Screens.shown(v)) return;
         if (v instanceof TextView tv && text.contentEquals(tv.getText())) {
             for (Object p = v; p instanceof View view; p = view.getParent()) {
                 if (view.isClickable()) {

@@ -13,8 +13,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import standin.server.StandIns;
 
@@ -38,8 +36,6 @@ public class OtherSourcesTest {
     }
 
     @Test
-    @Config(qualifiers = "w960dp-h540dp-land")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void listsTheFilmsStremioLinksAndPlaysOne() throws Exception {
         s = new Screens(servers);
         s.store.saveLogin("north", new Credentials("alice", "secret1"));

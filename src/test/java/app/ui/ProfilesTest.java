@@ -17,8 +17,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import standin.server.StandIns;
 
@@ -44,8 +42,6 @@ public class ProfilesTest {
 
     /** J24: a profile added in Settings is picked under "Who's watching?" and has its own, empty, My List. */
     @Test
-    @Config(qualifiers = "w960dp-h540dp-land")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void addedProfileHasItsOwnList() throws Exception {
         s = new Screens(servers);
         s.store.saveLogin("north", new Credentials("alice", "secret1"));

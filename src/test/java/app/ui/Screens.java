@@ -84,11 +84,14 @@ public final class Screens {
         return until(part).stream().anyMatch(t -> t.contains(part));
     }
 
-    /** Waits for a text and clicks the last View showing it (a dialog's lies last), or the clickable View around it. */
+    /** Waits for a View showing just this text and clicks the last one (a dialog's lies last), or the clickable View around it. */
     public void click(String text) throws InterruptedException {
-        until(text);
+        // A longer text that holds this one may show first: wait for the text itself.
         List<View> found = new ArrayList<>();
-        findAll(host.root, text, found);
+        for (int i = 0; i < 100 && found.isEmpty(); i++) {
+            until(text);
+            findAll(host.root, text, found);
+        }
         assertTrue(text, !found.isEmpty());
         View view = found.get(found.size() - 1);
         while (!view.isClickable()) view = (View) view.getParent();
@@ -133,18 +136,18 @@ public final class Screens {
     public Screens film(String folder, String title) throws InterruptedException {
         click("Movies");
         click(folder);
-        // The folder's films come after its name shows: wait for the title itself.
-        List<View> found = new ArrayList<>();
-        for (int i = 0; i < 100 && found.isEmpty(); i++) {
-            until(title);
-            findAll(host.root, title, found);
-        }
         click(title);
         return this;
     }
 
+    /** Whether a user can see the View at all: shown (it and its parents visible) and laid out with a width and a height. */
+    public static boolean shown(View v) {
+        return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0;
+    }
+
     /** The texts on screen, and what the pictures show (their content descriptions). */
     private static void collect(View v, List<String> texts) {
+        if (!shown(v)) return;
         if (v instanceof TextView tv && tv.getText().length() > 0) texts.add(tv.getText().toString());
         if (v.getContentDescription() != null) texts.add(v.getContentDescription().toString());
         if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), texts);
@@ -162,6 +165,7 @@ public final class Screens {
     }
 
     private static void findAll(View v, String text, List<View> out) {
+        if (!shown(v)) return;
         if (v instanceof TextView tv && !(v instanceof EditText) && text.contentEquals(tv.getText())) out.add(v);
         if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) findAll(g.getChildAt(i), text, out);
     }

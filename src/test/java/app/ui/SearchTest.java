@@ -8,7 +8,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import standin.server.StandIns;
 
@@ -30,7 +29,6 @@ public class SearchTest {
     }
 
     @Test
-    @Config(qualifiers = "w960dp-h540dp-land")
     public void aQueryFindsCatalogueAndServerTitlesAndLandsInHistory() throws Exception {
         Screens s = new Screens(servers);
         Credentials alice = new Credentials("alice", "secret1");

@@ -25,8 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import standin.server.StandIns;
 
@@ -70,8 +68,6 @@ public class SignInJobsTest {
 
     /** J3: the provider's refusals show the code's messages on the form. */
     @Test
-    @Config(qualifiers = "w960dp-h540dp-land")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void expiredAndWrongPasswordRefused() throws Exception {
         s.home().click("Type the login with the remote");
         s.type("Username", "bob");

@@ -69,6 +69,7 @@ public class TextInputFieldTest {
     }
 
     private static TextView findText(View view, String text) {
+        if (!Screens.shown(view)) return null;
         if (view instanceof TextView tv && !(view instanceof EditText) && text.contentEquals(tv.getText())) return tv;
         if (view instanceof ViewGroup group) {
             for (int i = 0; i < group.getChildCount(); i++) {

@@ -255,6 +255,7 @@ public class PlayerActivityTest {
     }
 
     private static void click(View v, String label) {
+        if (!app.ui.Screens.shown(v)) return;
         if (v instanceof android.widget.TextView t && label.contentEquals(t.getText())) v.performClick();
         if (v instanceof android.view.ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) click(g.getChildAt(i), label);
     }

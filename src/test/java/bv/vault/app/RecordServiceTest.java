@@ -119,6 +119,7 @@ public class RecordServiceTest {
     }
 
     private static void click(View v, String label) {
+        if (!app.ui.Screens.shown(v)) return;
         if (v instanceof TextView t && label.contentEquals(t.getText())) v.performClick();
         if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) click(g.getChildAt(i), label);
     }
