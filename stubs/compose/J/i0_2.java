@@ -37,7 +37,10 @@ public final class i0_2 {
         button(onClick, (defaults & 2) != 0 ? Y.l_2.a : modifier, (defaults & 4) != 0 || enabled, f0.t.f, scheme.a, 12, content, composer);
     }
 
-    /** A clickable horizontal LinearLayout (a pill of the container colour) with the content composed inside. */
+    /**
+     * A clickable horizontal LinearLayout (a pill of the container colour, under what its modifier draws, as
+     * Material's Button surface lies within its modifier) with the content composed inside.
+     */
     private static void button(kotlin.jvm.functions.Function0 onClick, Y.o_2 modifier, boolean enabled, long container,
             long contentColor, int padH, Object content, M.p_2 composer) {
         Nodes.emit(composer, Y.a_2.d(composer, modifier), context -> {
@@ -49,10 +52,10 @@ public final class i0_2 {
             l.setPadding(Math.round(padH * d), Math.round(8 * d), Math.round(padH * d), Math.round(8 * d));
             return l;
         }, v -> {
-            GradientDrawable bg = new GradientDrawable();
-            bg.setColor(f0.t.argb(container));
-            bg.setCornerRadius(100000f);
-            v.setBackground(bg);
+            Leaves.Hub hub = Leaves.hub(v);
+            hub.background = container;
+            hub.bgShape = A.e_2.a;
+            hub.paint();
             v.setEnabled(enabled);
             v.setFocusable(enabled);
             v.setClickable(enabled);
@@ -76,6 +79,11 @@ public final class i0_2 {
             Object icon, Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
             long textColor, float tonalElevation, Object properties, M.p_2 composer, int changed, int changed1, int defaults) {
         Y.o_2 mod = Y.a_2.d(composer, (defaults & 4) != 0 ? Y.l_2.a : modifier);
+        // The colours given, else the scheme's (AlertDialogDefaults).
+        v_2 scheme = (v_2) composer.l(x_2.a);
+        long container = (defaults & 256) != 0 ? scheme.surfaceContainerHigh : containerColor;
+        long titles = (defaults & 1024) != 0 ? scheme.onSurface : titleColor;
+        long texts = (defaults & 2048) != 0 ? scheme.onSurfaceVariant : textColor;
         // Over the whole window, above the content (Overlay): it takes focus and Back dismisses it.
         Leaves.back(composer, true, onDismissRequest);
         ViewGroup root = ComposeHost.of(composer).root;
@@ -98,7 +106,7 @@ public final class i0_2 {
                     l.setPadding(Math.round(24 * d), Math.round(24 * d), Math.round(24 * d), Math.round(24 * d));
                     GradientDrawable bg = new GradientDrawable();
                     // The container colour.
-                    bg.setColor(0xFFECE6F0);
+                    bg.setColor(f0.t.argb(container));
                     bg.setCornerRadius(28 * d);
                     l.setBackground(bg);
                     l.setElevation(6 * d);
@@ -112,8 +120,8 @@ public final class i0_2 {
                         return body;
                     }, null, () -> {
                         if ((defaults & 16) == 0 && icon != null) ((kotlin.jvm.functions.Function2) icon).invoke(composer, 0);
-                        if ((defaults & 32) == 0 && title != null) ((kotlin.jvm.functions.Function2) title).invoke(composer, 0);
-                        if ((defaults & 64) == 0 && text != null) ((kotlin.jvm.functions.Function2) text).invoke(composer, 0);
+                        if ((defaults & 32) == 0 && title != null) withContentColor(titles, () -> ((kotlin.jvm.functions.Function2) title).invoke(composer, 0));
+                        if ((defaults & 64) == 0 && text != null) withContentColor(texts, () -> ((kotlin.jvm.functions.Function2) text).invoke(composer, 0));
                     });
                     Nodes.emit(composer, Layouts.fill(Y.l_2.a, true, false), context -> {
                         LinearLayout row = new LinearLayout(context);

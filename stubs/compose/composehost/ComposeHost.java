@@ -65,6 +65,17 @@ public final class ComposeHost implements M.m0_2, M.CompositionContext, runtime.
         return locals.computeIfAbsent(local, l -> l.create(this));
     }
 
+    /** CompositionLocalProvider: the local holds this value while body composes. */
+    public void provide(Local local, Object value, Runnable body) {
+        Object outer = local(local);
+        locals.put(local, value);
+        try {
+            body.run();
+        } finally {
+            locals.put(local, outer);
+        }
+    }
+
     public float density() {
         return context.getResources().getDisplayMetrics().density;
     }

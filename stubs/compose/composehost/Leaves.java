@@ -19,7 +19,7 @@ public final class Leaves {
     private static final int HUB = 0x7e0f0001;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    /** LocalContentColor: the colour of text and icons that do not set one (Black, or a Button's content colour). */
+    /** LocalContentColor: the colour of text and icons that do not set one (Black, or what a Surface, Button or dialog sets). */
     public static long contentColor = f0.K_2.c(0xFF000000);
 
     private Leaves() {

@@ -41,6 +41,8 @@ public class MessagesTest {
         s.store.saveLogin("north", new Credentials("alice", "secret1"));
         String own = "Your subscription renews on the 1st.";
         assertTrue(s.home().shows(own));
+        // The pop-up's text takes the dark scheme's dialog text colour, light on its dark container.
+        assertEquals(0xFFCAC4D0, HomeScreenTest.find(s.host.root, own).getCurrentTextColor());
         s.click("OK");
         s.click("Settings");
         s.click("Messages (2)");

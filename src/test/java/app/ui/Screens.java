@@ -51,11 +51,14 @@ public final class Screens {
         AddonFetcher.cache.clear();
     }
 
-    /** Composes the home and the update dialogs over it (AppFunctions.EpisodeScreen and renderStore, as ResumeScreen does behind the gate). */
+    /** Composes the home and the update dialogs over it (AppFunctions.EpisodeScreen and renderStore, as ResumeScreen does behind the gate) in the start's theme. */
     public Screens home() {
-        host = composehost.ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (composer, changed) -> {
-            AppFunctions.EpisodeScreen(brand, store, (androidx.compose.runtime.Composer) composer, 0);
-            AppFunctions.renderStore(store, (androidx.compose.runtime.Composer) composer, 0);
+        host = composehost.ComposeHost.setContent(activity, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            bv.vault.app.MainActivityKt.AppTheme((kotlin.jvm.functions.Function2) (composer, changed) -> {
+                AppFunctions.EpisodeScreen(brand, store, (androidx.compose.runtime.Composer) composer, 0);
+                AppFunctions.renderStore(store, (androidx.compose.runtime.Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }, (androidx.compose.runtime.Composer) c, 0);
             return kotlin.Unit.INSTANCE;
         });
         return this;

@@ -100,6 +100,13 @@ public class SettingsScreenTest {
         assertEquals("https://t.me/vaultsupport", shadowOf(s.activity).getNextStartedActivity().getDataString());
     }
 
+    /** A section title that sets no colour takes the start's dark theme's content colour, light on the dark page. */
+    @Test
+    public void sectionTitlesAreLightOnTheDarkTheme() throws Exception {
+        s.until("Playlists");
+        assertEquals(0xFFE6E0E9, HomeScreenTest.find(s.host.root, "Playlists").getCurrentTextColor());
+    }
+
     /** J35: Back on the home asks to exit; "Stay" keeps the app, "Exit" finishes its activity. */
     @Test
     public void backAsksToExit() throws Exception {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.material3 Text and Icon: the Java leaf composables J.w0_2.b and composehost.Leaves.icon.
+// Stand-in for androidx.compose.material3 Text and Icon (the Java leaf composables J.w0_2.b and composehost.Leaves.icon),
+// MaterialTheme with its ColorScheme (J.v_2, J.x_2) and Surface (J.r0_2).
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
@@ -33,4 +34,19 @@ fun Text(
 @Composable
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
     composehost.Leaves.icon(currentComposer as M.p_2, modifier as Y.o_2, imageVector, contentDescription, tint.value.toLong())
+}
+
+typealias ColorScheme = J.v_2
+
+fun darkColorScheme(): ColorScheme = J.x_2.darkColorScheme()
+
+@Composable
+fun MaterialTheme(colorScheme: ColorScheme, content: @Composable () -> Unit) {
+    J.x_2.theme(currentComposer as M.p_2, colorScheme, content)
+}
+
+// The scheme's surface colour, its content in the scheme's onSurface.
+@Composable
+fun Surface(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+    J.r0_2.a(modifier as Y.o_2, null, 0L, 0f, content, currentComposer as M.p_2, 0, 4 or 2)
 }

@@ -3,12 +3,17 @@ package bv.vault.app
 import android.app.Activity
 import android.os.Bundle
 import android.os.Handler
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import app.crashreport.CrashReporter
 import app.tasks.TaskRunner
 import app.tasks.UiUpdate
@@ -70,7 +75,7 @@ class MainActivity : Activity() {
         scope.launch { CheckConnectionJob(store)() }
         scope.launch(Dispatchers.IO) { DownloadQueue.syncProgress(applicationContext) }
         webImport = app.ui.startWebImport(this, store)
-        setContent { Start(store) }
+        setContent { AppTheme { Start(store) } }
     }
 
     private fun setContent(content: @Composable () -> Unit) {
@@ -87,6 +92,13 @@ class MainActivity : Activity() {
         // Read by the image loader's client factory so this class is loaded first.
         @JvmField var zero = 0
     }
+}
+
+// The dark theme the screens were drawn for: texts and icons that set no colour of their own take the
+// scheme's onSurface (the Surface's content colour), on the brand's dark backgrounds too.
+@Composable
+fun AppTheme(content: @Composable () -> Unit) {
+    MaterialTheme(colorScheme = darkColorScheme()) { Surface(Modifier.fillMaxSize(), content) }
 }
 
 // The brand (loaded again when "Retry" steps the counter, and every five minutes), then the
