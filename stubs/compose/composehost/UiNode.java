@@ -22,6 +22,8 @@ public final class UiNode {
     boolean hasChildren, scrolls;
     final ArrayList<UiNode> emitted = new ArrayList<>();
     final LayoutSpec spec = new LayoutSpec();
+    // The padding that the factory gave the View.
+    private int[] own;
 
     public UiNode(Function<Context, View> factory) {
         this.factory = factory;
@@ -64,7 +66,9 @@ public final class UiNode {
     }
 
     void ensureView(ComposeHost host) {
-        if (view == null) view = factory != null ? factory.apply(host.context) : new FrameLayout(host.context);
+        if (view != null) return;
+        view = factory != null ? factory.apply(host.context) : new FrameLayout(host.context);
+        own = new int[]{view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom()};
     }
 
     // After the node's children ran: apply the modifier, run the update and place the emitted children.
@@ -88,7 +92,10 @@ public final class UiNode {
         if (spec.hadPadding || padded) {
             float d = host.density();
             // A scrolling node's padding lies within what scrolls (padding after verticalScroll, as the callers give it).
-            (scrolls ? container(view) : view).setPadding(Math.round(spec.padStart * d), Math.round(spec.padTop * d), Math.round(spec.padEnd * d), Math.round(spec.padBottom * d));
+            // The modifier's padding comes on top of the node's own (a button's content padding stays).
+            int[] o = own != null && !scrolls ? own : new int[4];
+            (scrolls ? container(view) : view).setPadding(o[0] + Math.round(spec.padStart * d), o[1] + Math.round(spec.padTop * d),
+                    o[2] + Math.round(spec.padEnd * d), o[3] + Math.round(spec.padBottom * d));
         }
         if (hasChildren) sync(host);
     }
