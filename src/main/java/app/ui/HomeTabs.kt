@@ -97,17 +97,12 @@ internal fun RowsTab(state: AppState, kind: ContentType) {
     val context = (currentComposer as M.p_2).l(AndroidCompositionLocals_androidKt.b) as Context
     if (kind == ContentType.SERIES) (StoreHolder.defaultStore.value as ShowRequest?).let { M.d_2.f(it, state, ResolveSelectionTask2(it, state, page as M.b0_2<*>, null), currentComposer) }
     picked.value?.let { DetailPage(state, it) { picked.value = null }; return }
-    when (val ref = page.value) {
-        is MovieRequest -> HomeScreen.MovieCard(state, ref, true) { page.value = null }
-        is ShowRef -> HomeScreen.SeriesCard(state, ref, true) { page.value = null }
-        else -> homeRows(state, kind, true, { if (it is Owned<*>) ActionRouter(5, context).invoke(it) else page.value = it }) { FolderTab(state, kind, picked) }
-    }
+    TitlePage(state, page) { open -> homeRows(state, kind, true, { if (it is Owned<*>) ActionRouter(5, context).invoke(it) else open(it) }) { FolderTab(state, kind, picked) } }
 }
 
-// A list (Search, My List) whose pick, a MediaRef, shows the title's page until Back, as in RowsTab.
+// A list (the rows, Search, My List) whose pick, a MediaRef, shows the title's page until Back.
 @Composable
-private fun TitlePage(state: AppState, list: @Composable (open: (Any?) -> Unit) -> Unit) {
-    val page = remember { mutableStateOf<Any?>(null) }
+private fun TitlePage(state: AppState, page: MutableState<Any?> = remember { mutableStateOf(null) }, list: @Composable (open: (Any?) -> Unit) -> Unit) {
     when (val ref = page.value) {
         is MovieRequest -> HomeScreen.MovieCard(state, ref, true) { page.value = null }
         is ShowRef -> HomeScreen.SeriesCard(state, ref, true) { page.value = null }
