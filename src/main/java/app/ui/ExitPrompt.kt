@@ -28,5 +28,5 @@ internal fun ExitPrompt(state: AppState) {
             J.i0_2.c(stay, Y.l_2.a, true, null, null, null, null, null, null, Palettes.darkPalette, p1 as M.p_2, 0, 0)
     }
     J.i0_2.a(stay, PlayerSettingsContent(context, state, shown as M.b0_2<*>), Y.l_2.a, stayButton, null,
-        DialogContent(state.config.name, 1), null, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
+        DialogContent(state.config.name, 1), null, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16276)
 }

@@ -80,7 +80,7 @@ internal fun homeRows(state: AppState, kind: ContentType, wide: Boolean, onOpen:
             textButton("Open its page", false, Color(state.config.accent)) { entry.value = null; onOpen(jsonToEpisode(e as Owned<JSONObject>).toUiModel()) }
         }
         J.i0_2.a({ entry.value = null }, ScreenContent2(state, e, entry as M.b0_2<*>), Y.l_2.a, openPage, null, null,
-            ProfileSectionContent.OpenPageAction, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 4)
+            ProfileSectionContent.OpenPageAction, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16276)
     }
 }
 
@@ -117,14 +117,15 @@ private fun loadRows(
 }
 
 // The continue-watching row: the films (or episodes) the player saved a place in on the signed-in
-// services, newest first; a finished episode gives its next one, and what was taken off the row
-// (a "hide:" mark newer than the entry) stays out.
+// services, newest first, one card a film or series (its newest entry); a finished episode gives its
+// next one, and what was taken off the row (a "hide:" mark newer than the entry) stays out.
 private fun continueRow(state: AppState, kind: ContentType): ContinueWatchingItem? {
     val type = if (kind == ContentType.MOVIE) "movie" else "episode"
     val entries = state.accounts.flatMap { svc ->
         val progress = state.store.getProgress(svc.id)
         progress.keys().asSequence().mapNotNull { progress.optJSONObject(it) }.filter { it.optString("type") == type }
             .filter { o -> (progress.optJSONObject(if (type == "movie") "hide:movie:" + o.optString("id") else "hide:" + o.optString("seriesId"))?.optLong("ts") ?: 0L) < o.optLong("ts") }
+            .sortedByDescending { it.optLong("ts") }.distinctBy { it.optString(if (type == "movie") "id" else "seriesId") }
             .mapNotNull { o -> if (o.optBoolean("done")) o.optJSONObject("next")?.let { JSONObject(it.toString()).put("upNext", true).put("ts", o.optLong("ts")) } else o }
             .map { Owned(svc, state.settings.getValue(svc.id), it) }.toList()
     }.sortedByDescending { it.value.optLong("ts") }

@@ -64,6 +64,8 @@ private fun poll(job: PhoneLoginPollJob): suspend CoroutineScope.() -> Unit = { 
 @Composable
 fun SignInScreen(brand: Brand, store: UserDataStore, onSignedIn: () -> Unit) {
     val way = remember { mutableStateOf("") }
+    // Back from a way of signing in returns to the choice.
+    c4.d_2.a(way.value.isNotEmpty(), { way.value = "" }, currentComposer as M.p_2, 0, 0)
     when (way.value) {
         "phone" -> AppFunctions.QrSignIn(brand, store, true, onSignedIn, { way.value = "type" }, {}, {})
         "type" -> LoginForm(brand, store, onSignedIn) { way.value = "email" }

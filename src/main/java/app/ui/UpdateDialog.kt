@@ -19,12 +19,12 @@ internal fun UpdateDialogs(store: UserDataStore) {
     val progress = SharedStates.progressState.value as Float?
     if (update != null) {
         J.i0_2.a(ScreenAction2(17), ScreenContent2(scope, context, update, 3), Y.l_2.a, VersionFooter(store, 1, update), null,
-            ProfileSectionContent.UpdateAvailableBanner, ProfileScreenContent(4, update), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 4)
+            ProfileSectionContent.UpdateAvailableBanner, ProfileScreenContent(4, update), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16276)
     } else if (progress != null) {
         J.i0_2.a(ScreenAction2(9), ProfileSectionContent.EmptySection, Y.l_2.a, null, null, ProfileSectionContent.DownloadingUpdateBanner,
-            DialogContent("${(progress * 100).toInt()}%", 0), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 12)
+            DialogContent("${(progress * 100).toInt()}%", 0), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16284)
     } else if (SharedStates.refreshing.value == true) {
         J.i0_2.a(ScreenAction2(18), InstallPermissionContent(context, 0), Y.l_2.a, ProfileSectionContent.PermissionPrompt, null,
-            ProfileSectionContent.OneTimePermissionPrompt, InstallPermissionContent(context, 1), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 4)
+            ProfileSectionContent.OneTimePermissionPrompt, InstallPermissionContent(context, 1), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16276)
     }
 }

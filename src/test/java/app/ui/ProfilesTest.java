@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -111,5 +112,39 @@ public class ProfilesTest {
         assertFalse(texts.contains("Continue watching"));
         s.click("Recently watched");
         assertTrue(s.shows("Quiet Rooms"));
+    }
+
+    /** J23: a series shows one card under "Continue watching", its newest entry's: the episode left part-way, not the finished ones' next. */
+    @Test
+    public void continueWatchingShowsASeriesOnce() throws Exception {
+        s = new Screens(servers);
+        s.store.saveLogin("north", new Credentials("alice", "secret1"));
+        JSONObject lowTide = episode("2011", 1, 1), fogLine = episode("2012", 1, 2), ret = episode("2021", 2, 1);
+        s.store.saveProgress("north", lowTide, 2700, 2700, fogLine);
+        Thread.sleep(5);
+        s.store.saveProgress("north", fogLine, 2760, 2760, ret);
+        Thread.sleep(5);
+        s.store.saveProgress("north", ret, 600, 2820, null);
+        s.home().click("Series");
+        s.until("Continue watching");
+        View row = (View) HomeScreenTest.find(s.host.root, "Continue watching").getParent();
+        List<String> texts = new ArrayList<>();
+        HomeScreenTest.collect(row, texts);
+        assertEquals(texts.toString(), 1, texts.stream().filter("Harbour Lights"::equals).count());
+        View card = HomeScreenTest.find(row, "Harbour Lights");
+        while (!card.isClickable()) card = (View) card.getParent();
+        card.performClick();
+        Intent started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(s.activity).getNextStartedActivity();
+            Thread.sleep(50);
+        }
+        assertEquals(600000L, started.getLongExtra("start", 0));
+    }
+
+    private static JSONObject episode(String id, int season, int number) throws Exception {
+        return new JSONObject().put("type", "episode").put("id", id).put("seriesId", "201").put("seriesName", "Harbour Lights")
+                .put("season", season).put("episode", number).put("ext", "wav");
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -102,6 +103,25 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Presses the remote's Back on the first clickable View on screen, as the focused one would take it. */
+    public void back() {
+        View v = firstClickable(host.root);
+        v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View firstClickable(View v) {
+        if (!shown(v) || v.isClickable()) return shown(v) ? v : null;
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View c = firstClickable(g.getChildAt(i));
+                if (c != null) return c;
+            }
+        }
+        return null;
+    }
+
     /** Types into the field under this label. */
     void type(String label, String value) throws InterruptedException {
         until(label);
@@ -143,9 +163,9 @@ public final class Screens {
         return this;
     }
 
-    /** Whether a user can see the View at all: shown (it and its parents visible) and laid out with a width and a height. */
+    /** Whether a user can see the View at all: shown (it and its parents visible), laid out with a width and a height, a text not transparent. */
     public static boolean shown(View v) {
-        return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0;
+        return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && !(v instanceof TextView t && t.getCurrentTextColor() >>> 24 == 0);
     }
 
     /** The texts on screen, and what the pictures show (their content descriptions). */

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.KeyEvent;
-import android.view.View;
 
 import java.io.File;
 import java.util.List;
@@ -72,7 +70,7 @@ public class SettingsScreenTest {
     public void updateIsOfferedDownloadedAndInstalled() throws Exception {
         s.click("Check for updates now");
         List<String> texts = s.until("Update available");
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Version ") && t.contains("is ready (you have 0.13)")));
+        assertTrue(texts.toString(), texts.contains("Update available") && texts.stream().anyMatch(t -> t.startsWith("Version ") && t.contains("is ready (you have 0.13)")));
         shadowOf(s.activity.getPackageManager()).setCanRequestPackageInstalls(true);
         s.click("Update now");
         Intent install = null;
@@ -111,20 +109,12 @@ public class SettingsScreenTest {
     @Test
     public void backAsksToExit() throws Exception {
         s.click("Live TV");
-        back();
+        s.back();
         s.click("Stay");
         assertFalse(s.activity.isFinishing());
-        back();
+        s.back();
         assertTrue(s.until("Exit " + s.brand.name + "?").contains("Exit " + s.brand.name + "?"));
         s.click("Exit");
         assertTrue(s.activity.isFinishing());
-    }
-
-    private void back() {
-        View tab = HomeScreenTest.find(s.host.root, "Live TV");
-        while (!tab.isClickable()) tab = (View) tab.getParent();
-        tab.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        tab.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

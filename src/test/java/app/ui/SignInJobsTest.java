@@ -47,10 +47,21 @@ public class SignInJobsTest {
         servers.close();
     }
 
-    /** J3: with no login saved the home offers the login form; a provider login passes and opens the home. */
+    /**
+     * J3: with no login saved the home offers the ways to sign in; Back from each form returns to that
+     * choice, and a provider login passes and opens the home.
+     */
     @Test
     public void providerLogin() throws Exception {
-        s.home().click("Type the login with the remote");
+        s.home().click("Sign in with your phone");
+        s.until("Waiting for your phone…");
+        s.back();
+        s.click("Type the login with the remote");
+        s.back();
+        s.click("Type the login with the remote");
+        s.click("Already set up on another device? Sign in with your email");
+        s.back();
+        s.click("Type the login with the remote");
         s.type("Username", "alice");
         s.type("Password", "secret1");
         s.click("Sign in");
