@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -42,7 +43,7 @@ import standin.server.StandIns;
 /**
  * J26: the recording service, started with a listed recording's key, the channel's stream URL, a
  * file and an end time, writes the stream to the file and marks the recording done with its size;
- * the live player's "Record" control starts it, and stops it.
+ * the live player's "Record" control starts it, and stops it, and follows a recording that ends by itself.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordServiceTest {
@@ -86,19 +87,8 @@ public class RecordServiceTest {
     @Test
     public void recordControlStartsAndStops() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
-        new UserDataStore(ctx).saveLogin("north", new Credentials("alice", "secret1"));
-        // The brand gives north's address, as at the start.
-        System.setProperty(AppFunctions.SERVER_SETTING, servers.appUrl());
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, c) -> app.ui.BrandLoadKt.fetchBrandConfig(c));
         String url = servers.providerUrl() + "/live/alice/secret1/1001.wav";
-        Intent live = new Intent(ctx, PlayerActivity.class).putStringArrayListExtra("urls", new ArrayList<>(List.of(url)))
-                .putExtra("title", "World News").putExtra("sid", "north")
-                .putExtra("meta", new JSONObject().put("type", "live").put("id", "1001").put("name", "World News").toString());
-        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, live).setup().get();
-        for (int i = 0; i < 500 && player.programs.isEmpty(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-        }
+        PlayerActivity player = livePlayer(ctx, url);
         EpgEntry now = (EpgEntry) player.programs.get(0);
         click(player.infoPanel, "Record");
 
@@ -116,6 +106,49 @@ public class RecordServiceTest {
         assertEquals("done", rec.state);
         assertEquals(new File(rec.file).length(), rec.bytes);
         assertTrue(rec.bytes > 0);
+    }
+
+    /**
+     * A recording that ends by its own end time leaves the control reading "Record" when the controls
+     * show again; pressed after a zap, it starts a new recording of that channel, with its picture.
+     */
+    @Test
+    public void recordControlAfterARecordingEndsAndAZap() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        PlayerActivity player = livePlayer(ctx, servers.providerUrl() + "/live/alice/secret1/1001.wav");
+        click(player.infoPanel, "Record");
+        Intent start = Shadows.shadowOf(player).getNextStartedService().putExtra("stopAt", System.currentTimeMillis() + 500);
+        Robolectric.buildService(RecordService.class, start).create().startCommand(0, 1);
+        for (int i = 0; i < 200 && RecordService.recording; i++) Thread.sleep(50);
+        player.showControls();
+        assertEquals("Record", player.recordButton.getText().toString());
+
+        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CHANNEL_DOWN));
+        click(player.infoPanel, "Record");
+        Intent again = Shadows.shadowOf(player).getNextStartedService();
+        assertEquals(servers.providerUrl() + "/live/alice/secret1/1002.wav", again.getStringExtra("url"));
+        List<?> recs = RecordingStore.INSTANCE.loadRecordings(ctx);
+        Rec rec = (Rec) recs.get(recs.size() - 1);
+        assertEquals(List.of(again.getStringExtra("key"), "City News"), List.of(rec.key, rec.chName));
+        // The channel list is kept per account across players (VaultApi.pendingCache), so its pictures may name an earlier server.
+        assertTrue(rec.img, rec.img.endsWith("/img/ch1002.png"));
+    }
+
+    /** The live player on World News for north's account, as the home starts it, once its guide and channel list are in. */
+    private PlayerActivity livePlayer(Context ctx, String url) throws Exception {
+        new UserDataStore(ctx).saveLogin("north", new Credentials("alice", "secret1"));
+        // The brand gives north's address, as at the start.
+        System.setProperty(AppFunctions.SERVER_SETTING, servers.appUrl());
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, c) -> app.ui.BrandLoadKt.fetchBrandConfig(c));
+        Intent live = new Intent(ctx, PlayerActivity.class).putStringArrayListExtra("urls", new ArrayList<>(List.of(url)))
+                .putExtra("title", "World News").putExtra("sid", "north").putExtra("meta", new JSONObject().put("type", "live")
+                        .put("id", "1001").put("name", "World News").put("img", servers.providerUrl() + "/img/ch1001.png").toString());
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, live).setup().get();
+        for (int i = 0; i < 500 && (player.programs.isEmpty() || player.zapIds.isEmpty()); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        }
+        return player;
     }
 
     private static void click(View v, String label) {
