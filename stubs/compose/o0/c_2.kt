@@ -65,7 +65,7 @@ object c_2 {
         val scope = w.i_2()
         content(scope)
         composehost.Nodes.emit(composer, Y.a_2.d(composer, mod), { context -> list(context, vertical) }, { v ->
-            listState?.bind(v as ViewGroup)
+            listState?.bind(v as ViewGroup, scope.items.mapIndexed { n, it -> it.key ?: n })
             val items = (v as ViewGroup).getChildAt(0) as LinearLayout
             val d = composehost.Leaves.density(v)
             if (pad != null) {
@@ -81,7 +81,8 @@ object c_2 {
 
     private fun list(context: Context, vertical: Boolean): View {
         val scroll: ViewGroup = if (vertical) ScrollView(context) else HorizontalScrollView(context)
-        val items = LinearLayout(context)
+        // A Column of items: one that fills the width takes all the list may have, as in Compose.
+        val items = composehost.UiNode.Linear(context)
         items.orientation = if (vertical) LinearLayout.VERTICAL else LinearLayout.HORIZONTAL
         scroll.addView(items)
         return scroll

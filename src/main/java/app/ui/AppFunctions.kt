@@ -259,9 +259,15 @@ object AppFunctions {
     // that the recent searches (LazyRowContent), which a click types again.
     @JvmStatic
     @Composable
-    fun SearchContent(state: AppState, wide: Boolean, onOpen: (Any?) -> Any?) {
-        val query = remember { mutableStateOf("") }
-        val results = remember { mutableStateOf<List<SearchHit>>(emptyList()) }
+    fun SearchContent(state: AppState, wide: Boolean, onOpen: (Any?) -> Any?) =
+        SearchContent(state, wide, remember { mutableStateOf("") }, remember { mutableStateOf(emptyList()) }, remember { mutableStateOf(emptyList()) }, onOpen)
+
+    // The same with the query and its results (the services' and the cinema's) kept by the caller, so that they outlive a page opened from them.
+    @Composable
+    internal fun SearchContent(
+        state: AppState, wide: Boolean, query: MutableState<String>, results: MutableState<List<SearchHit>>, cinema: MutableState<List<TitleInfo>>,
+        onOpen: (Any?) -> Any?,
+    ) {
         val loading = remember { mutableStateOf(false) }
         val cleared = remember { androidx.compose.runtime.mutableIntStateOf(0) }
         val recent = remember { androidx.compose.foundation.lazy.LazyListState() }
@@ -282,7 +288,7 @@ object AppFunctions {
                 }
             }
             // The cinema's titles (VodScreens.kt).
-            CinemaResults(state, query, wide)
+            CinemaResults(state, query, cinema, onOpen)
         }
     }
 

@@ -37,9 +37,13 @@ object ArtworkLookup {
 // The film or series rows of the home (J19), the hero banner over them while it has titles: the app
 // server's rows (/api/vodrows), "Because you watched" the last title watched, the newest titles of
 // the offline catalogue and the genre cards; a chosen genre adds its row under them. onOpen gets
-// an opened title (MediaRef), or a clicked continue-watching entry (Owned); footer comes after the rows.
+// an opened title (MediaRef), or a clicked continue-watching entry (Owned); footer comes after the rows;
+// scroll keeps the list's place.
 @Composable
-internal fun homeRows(state: AppState, kind: ContentType, wide: Boolean, onOpen: (Any?) -> Any?, footer: @Composable () -> Unit = {}) {
+internal fun homeRows(
+    state: AppState, kind: ContentType, wide: Boolean, onOpen: (Any?) -> Any?, scroll: LazyListState = remember(kind) { LazyListState() },
+    footer: @Composable () -> Unit = {},
+) {
     val rows = remember(kind) { mutableStateOf<List<Keyed>>(emptyList()) }
     val loading = remember(kind) { mutableStateOf(true) }
     val heroes = remember(kind) { mutableStateOf<List<Pick>>(emptyList()) }
@@ -73,7 +77,7 @@ internal fun homeRows(state: AppState, kind: ContentType, wide: Boolean, onOpen:
         HeroListContent(state, loading.value, list, pager, open, more, fn1 { onOpen(hero.toUiModel()) }, wide, hero, heroInfo(hero),
             p3.f_2(index.intValue % heroes.value.size, heroes.value.size), chosen as M.b0_2<*>)
     }
-    o0.c_2.b(Y.l_2.a, null, null, false, null, null, null, true, plusItem(content, footer), composer, 0, 2 or 4 or 16)
+    o0.c_2.b(Y.l_2.a, scroll, null, false, null, null, null, true, plusItem(content, footer), composer, 0, 4 or 16)
     entry.value?.let { e ->
         @Suppress("UNCHECKED_CAST")
         val openPage: @Composable () -> Unit = {

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -80,7 +81,13 @@ internal fun ScreenContent(state: AppState, screen: Screen) {
         Screen.HOME -> FolderTab(state, ContentType.LIVE)
         Screen.MOVIES -> RowsTab(state, ContentType.MOVIE)
         Screen.SERIES -> RowsTab(state, ContentType.SERIES)
-        Screen.SEARCH -> TitlePage(state) { open -> AppFunctions.SearchContent(state, true) { open(hitRef(state, it as SearchHit)) } }
+        Screen.SEARCH -> {
+            // The query and its results, kept here, outlive a page opened from them: Back comes back to them.
+            val query = remember { mutableStateOf("") }
+            val hits = remember { mutableStateOf<List<SearchHit>>(emptyList()) }
+            val cinema = remember { mutableStateOf<List<TitleInfo>>(emptyList()) }
+            TitlePage(state) { open -> AppFunctions.SearchContent(state, true, query, hits, cinema) { open(if (it is SearchHit) hitRef(state, it) else it) } }
+        }
         Screen.MY_LIST -> TitlePage(state) { open -> AppFunctions.ListContent(state, true, open) }
         Screen.SETTINGS -> PlaybackMenus.settingsScreen(state, true, object : B3.Function0 { override fun b() = Unit }, currentComposer as M.p_2, 0)
         else -> Text(screen.label, color = Color.White, fontSize = 18.sp)
@@ -88,24 +95,27 @@ internal fun ScreenContent(state: AppState, screen: Screen) {
 }
 
 // The rows and hero banner of the films or series (J19), their folders after them in one list; a
-// title opened from a row or a folder shows its page until Back, a continue-watching entry plays on
-// from where it was left.
+// title opened from a row or a folder shows its page until Back (which comes back to the open folder
+// and the list's place, kept here), a continue-watching entry plays on from where it was left.
 @Composable
 internal fun RowsTab(state: AppState, kind: ContentType) {
     val page = remember(kind) { mutableStateOf<Any?>(null) }
     val picked = remember(kind) { mutableStateOf<Pick?>(null) }
+    val folder = remember(kind) { mutableStateOf<String?>(null) }
+    val scroll = remember(kind) { LazyListState() }
     val context = (currentComposer as M.p_2).l(AndroidCompositionLocals_androidKt.b) as Context
     if (kind == ContentType.SERIES) (StoreHolder.defaultStore.value as ShowRequest?).let { M.d_2.f(it, state, ResolveSelectionTask2(it, state, page as M.b0_2<*>, null), currentComposer) }
     picked.value?.let { DetailPage(state, it) { picked.value = null }; return }
-    TitlePage(state, page) { open -> homeRows(state, kind, true, { if (it is Owned<*>) ActionRouter(5, context).invoke(it) else open(it) }) { FolderTab(state, kind, picked) } }
+    TitlePage(state, page) { open -> homeRows(state, kind, true, { if (it is Owned<*>) ActionRouter(5, context).invoke(it) else open(it) }, scroll) { FolderTab(state, kind, picked, folder) } }
 }
 
-// A list (the rows, Search, My List) whose pick, a MediaRef, shows the title's page until Back.
+// A list (the rows, Search, My List) whose pick, a MediaRef or a cinema title, shows the title's page until Back.
 @Composable
 private fun TitlePage(state: AppState, page: MutableState<Any?> = remember { mutableStateOf(null) }, list: @Composable (open: (Any?) -> Unit) -> Unit) {
     when (val ref = page.value) {
         is MovieRequest -> HomeScreen.MovieCard(state, ref, true) { page.value = null }
         is ShowRef -> HomeScreen.SeriesCard(state, ref, true) { page.value = null }
+        is TitleInfo -> HomeScreen.showMediaItem(state, ref, true) { page.value = null }
         else -> list { page.value = it }
     }
 }
@@ -121,11 +131,13 @@ private fun hitRef(state: AppState, hit: SearchHit): MediaRef? {
 // One kind's folders (favourites and recent first; VaultApi leaves out the hidden ones) beside the
 // open folder's items. A locked folder asks for the adult PIN before it opens (VaultApi.openFolder).
 @Composable
-internal fun FolderTab(state: AppState, kind: ContentType, page: MutableState<Pick?> = remember(kind) { mutableStateOf(null) }) {
+internal fun FolderTab(
+    state: AppState, kind: ContentType, page: MutableState<Pick?> = remember(kind) { mutableStateOf(null) },
+    open: MutableState<String?> = remember(kind) { mutableStateOf(null) },
+) {
     // A film's or series' page, opened from its folder, stands in for the tab until Back.
     page.value?.let { DetailPage(state, it) { page.value = null }; return }
     val folders = remember(kind) { mutableStateOf<List<Category>>(emptyList()) }
-    val open = remember(kind) { mutableStateOf<String?>(null) }
     val held = remember(kind) { mutableStateOf<List<Pick>?>(null) }
     val items = remember(kind) { mutableStateOf<Result<List<Pick>>?>(null) }
     val composer = currentComposer as M.p_2

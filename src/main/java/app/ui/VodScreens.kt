@@ -146,24 +146,19 @@ class DetailHeadItem(
 }
 
 // The cinema's titles matching the search (J17, brands with cinema_stremio): from two characters,
-// the app server's discover list (SearchQueryCoroutine); a pick opens its page in their place.
+// the app server's discover list (SearchQueryCoroutine); a pick goes to onOpen.
 @Composable
-internal fun CinemaResults(state: AppState, query: MutableState<String>, wide: Boolean) {
+internal fun CinemaResults(state: AppState, query: MutableState<String>, results: MutableState<List<TitleInfo>>, onOpen: (Any?) -> Any?) {
     if (!state.config.cinemaStremio) return
     val composer = currentComposer as M.p_2
-    val results = remember { mutableStateOf<List<TitleInfo>>(emptyList()) }
     val loading = remember { mutableStateOf(false) }
-    val open = remember { mutableStateOf<TitleInfo?>(null) }
     M.d_2.f(query.value, state, cinemaSearch(state, query, loading, results), composer)
-    val title = open.value
-    if (title != null) {
-        HomeScreen.showMediaItem(state, title, wide) { open.value = null }
-    } else if (results.value.isNotEmpty()) {
+    if (results.value.isNotEmpty()) {
         Column(Modifier.padding(top = 16.dp)) {
             androidx.compose.material3.Text("Cinema", color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
             results.value.forEach { t ->
                 textButton(listOf(t.title, t.year).filter { it.isNotEmpty() }.joinToString(" · "), false, Color(state.config.accent),
-                    Modifier.padding(top = 4.dp)) { open.value = t }
+                    Modifier.padding(top = 4.dp)) { onOpen(t) }
             }
         }
     }

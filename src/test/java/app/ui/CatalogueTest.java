@@ -96,6 +96,16 @@ public class CatalogueTest {
         assertTrue(started.getStringArrayListExtra("urls").get(0).endsWith("/media/sr-9601-1-1.wav"));
     }
 
+    /** A cinema series picked in Search shows its page at the tab's width, and Back comes back to the query and its results. */
+    @Test
+    public void cinemaSeriesPageShowsWholeAndBackReturnsToTheResults() throws Exception {
+        cinemaTitle("northern", "Northern Line \u00b7 2023");
+        assertTrue(s.seen("Northern Line") && s.seen("Play with other sources"));
+        s.back();
+        assertTrue(s.seen("Northern Line \u00b7 2023"));
+        assertEquals("northern", Screens.find(s.host.root).getText().toString());
+    }
+
     private void cinemaTitle(String query, String label) throws InterruptedException {
         s.click("Search");
         Screens.find(s.host.root).setText(query);

@@ -86,6 +86,25 @@ public class MoviesSeriesTest {
         assertEquals("Night Runner", started.getStringExtra("title"));
     }
 
+    /** Back from a film's page opened in a folder shows that folder again with the film where it was, once the rows are back. */
+    @Test
+    public void backFromAFilmShowsItsFolderWithTheFilmInView() throws Exception {
+        open("Movies");
+        s.until("More info");
+        open("Action");
+        // The D-pad's focus on the film scrolls it into view under the rows.
+        buttons("Iron Harbour");
+        List<View> film = new ArrayList<>();
+        clickable(s.host.root, "Iron Harbour", film);
+        View button = film.get(film.size() - 1);
+        assertTrue(button.requestFocusFromTouch());
+        button.performClick();
+        s.until("Dock workers stand up to a smuggling ring.");
+        s.back();
+        s.until("More info");
+        assertTrue(s.seen("\u2606") && s.seen("Iron Harbour"));
+    }
+
     @Test
     public void seriesPageShowsSeasonsAndPlaysAnEpisodeWithTheNextQueued() throws Exception {
         open("Series");

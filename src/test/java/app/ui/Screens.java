@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -128,6 +129,18 @@ public final class Screens {
                     && shown.height() >= v.getHeight() && tv.getLayout().getHeight() <= v.getHeight() - tv.getTotalPaddingTop() - tv.getTotalPaddingBottom()) return true;
         }
         return false;
+    }
+
+    /** Presses the remote's Back on the tab bar (whose key listener hands it to the last BackHandler). */
+    void back() throws InterruptedException {
+        until("Live TV");
+        List<View> found = new ArrayList<>();
+        findAll(host.root, "Live TV", found);
+        View tab = found.get(0);
+        while (!tab.isClickable()) tab = (View) tab.getParent();
+        tab.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        tab.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Keys a PIN into the open PIN pad. */
