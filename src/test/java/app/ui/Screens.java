@@ -150,18 +150,6 @@ public final class Screens {
         return false;
     }
 
-    /** Presses the remote's Back on the tab bar (whose key listener hands it to the last BackHandler). */
-    void back() throws InterruptedException {
-        until("Live TV");
-        List<View> found = new ArrayList<>();
-        findAll(host.root, "Live TV", found);
-        View tab = found.get(0);
-        while (!tab.isClickable()) tab = (View) tab.getParent();
-        tab.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        tab.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Keys a PIN into the open PIN pad. */
     void pin(String digits) throws InterruptedException {
         for (char d : digits.toCharArray()) click(String.valueOf(d));
