@@ -69,8 +69,7 @@ public class y_2 {
         ViewGroup items = items();
         if (items == null || index < 0 || index >= items.getChildCount()) return;
         View item = items.getChildAt(index);
-        boolean horizontal = list instanceof HorizontalScrollView;
-        int x = horizontal ? item.getLeft() : 0, y = horizontal ? 0 : item.getTop();
+        int x = horizontal() ? item.getLeft() : 0, y = horizontal() ? 0 : item.getTop();
         if (smooth) list.post(() -> list.scrollTo(x, y));
         else list.scrollTo(x, y);
     }
