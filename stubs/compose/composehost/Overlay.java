@@ -27,6 +27,11 @@ public final class Overlay extends View {
     }
 
     @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        setMeasuredDimension(0, 0);
+    }
+
+    @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (layer.getParent() != null) return;

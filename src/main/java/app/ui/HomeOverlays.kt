@@ -29,9 +29,11 @@ internal fun HomeOverlays(state: AppState) {
     val picker = GenreState.selectedGenre.getValue()
     // The picker and "Hide folders" cover the tab on the brand's background.
     if (picker != null) Box(Modifier.fillMaxSize().background(Color(state.config.bg))) {
+        c4.d_2.a(true, { closePicker(if (picker == "manage") 11 else 12).b() }, composer, 0, 0)
         ParentalScreensKt.ProfilePicker(state.store, color, picker == "manage", closePicker(if (picker == "manage") 11 else 12), composer, 0)
     }
     if (ContentFilter.refreshing.value) Box(Modifier.fillMaxSize().background(Color(state.config.bg))) {
+        c4.d_2.a(true, { ScreenAction2(13).b() }, composer, 0, 0)
         ParentalScreensKt.HiddenFoldersScreen(state, ScreenAction2(13), composer, 0)
     }
     ParentalScreensKt.SettingsSummary(state.settings, composer, 0)

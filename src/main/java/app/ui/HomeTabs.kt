@@ -59,7 +59,7 @@ internal fun HomeTabs(brand: Brand, store: UserDataStore) {
             }
             ExitPrompt(state)
             Box(Modifier.fillMaxSize()) {
-                ScreenContent(state, screen.value)
+                ScreenContent(state, screen.value) { screen.value = Screen.HOME }
                 HomeOverlays(state)
             }
         }
@@ -74,9 +74,9 @@ internal fun TabBar(accent: Color, current: Screen, onSelect: (Screen) -> Unit) 
     }
 }
 
-// The chosen screen's content.
+// The chosen screen's content; Settings' "‹ Back" runs home.
 @Composable
-internal fun ScreenContent(state: AppState, screen: Screen) {
+internal fun ScreenContent(state: AppState, screen: Screen, home: () -> Unit = {}) {
     when (screen) {
         Screen.HOME -> FolderTab(state, ContentType.LIVE)
         Screen.MOVIES -> RowsTab(state, ContentType.MOVIE)
@@ -89,7 +89,7 @@ internal fun ScreenContent(state: AppState, screen: Screen) {
             TitlePage(state) { open -> AppFunctions.SearchContent(state, true, query, hits, cinema) { open(if (it is SearchHit) hitRef(state, it) else it) } }
         }
         Screen.MY_LIST -> TitlePage(state) { open -> AppFunctions.ListContent(state, true, open) }
-        Screen.SETTINGS -> PlaybackMenus.settingsScreen(state, true, object : B3.Function0 { override fun b() = Unit }, currentComposer as M.p_2, 0)
+        Screen.SETTINGS -> PlaybackMenus.settingsScreen(state, true, object : B3.Function0 { override fun b() = home() }, currentComposer as M.p_2, 0)
         else -> Text(screen.label, color = Color.White, fontSize = 18.sp)
     }
 }

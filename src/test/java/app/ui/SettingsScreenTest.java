@@ -110,11 +110,27 @@ public class SettingsScreenTest {
     public void backAsksToExit() throws Exception {
         s.click("Live TV");
         s.back();
+        // The tab stays drawn behind the prompt.
+        assertTrue(s.seen("News"));
         s.click("Stay");
         assertFalse(s.activity.isFinishing());
         s.back();
         assertTrue(s.until("Exit " + s.brand.name + "?").contains("Exit " + s.brand.name + "?"));
         s.click("Exit");
         assertTrue(s.activity.isFinishing());
+    }
+
+    /** Settings' "‹ Back" shows the home's tab; Back on Manage profiles and on Hide folders closes them as their Done does, with no exit prompt. */
+    @Test
+    public void backLeavesSettingsAndItsPages() throws Exception {
+        for (String page : new String[] {"Manage profiles", "Hide folders"}) {
+            s.click(page);
+            s.until("Done");
+            s.back();
+            List<String> texts = s.until("Check for updates now");
+            assertFalse(texts.toString(), texts.contains("Done") || texts.contains("Exit " + s.brand.name + "?"));
+        }
+        s.click("\u2039 Back");
+        assertTrue(s.shows("News"));
     }
 }
