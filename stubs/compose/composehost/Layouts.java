@@ -53,15 +53,25 @@ public final class Layouts {
         }
     }
 
-    // verticalScroll: the node's View scrolls its children (UiNode puts it in a ScrollView).
+    // verticalScroll / horizontalScroll: the node's View scrolls its children (UiNode puts it in a ScrollView or a HorizontalScrollView).
     static final class Scroll extends LayoutSpec.Element {
+        final boolean horizontal;
+
+        Scroll(boolean horizontal) {
+            this.horizontal = horizontal;
+        }
+
         @Override
         public void applyLayout(LayoutSpec spec) {
         }
     }
 
     public static ui.Modifier verticalScroll(Object modifier) {
-        return Modifiers.combine(modifier, new Scroll());
+        return Modifiers.combine(modifier, new Scroll(false));
+    }
+
+    public static ui.Modifier horizontalScroll(Object modifier) {
+        return Modifiers.combine(modifier, new Scroll(true));
     }
 
     public static ui.Modifier size(Object modifier, float width, float height) {

@@ -77,12 +77,15 @@ public final class UiNode {
         spec.reset();
         boolean padded = spec.hadPadding;
         for (Object e : Modifiers.elements(modifier)) {
-            if (e instanceof Layouts.Scroll && hasChildren && !(view instanceof ScrollView)) {
+            if (e instanceof Layouts.Scroll && hasChildren && !(view instanceof ScrollView || view instanceof HorizontalScrollView)) {
                 View inner = view;
                 if (inner.getParent() != null) ((ViewGroup) inner.getParent()).removeView(inner);
-                view = new ScrollView(host.context);
+                // A HorizontalScrollView, as a ScrollView, scrolls the child that takes focus into view.
+                boolean across = ((Layouts.Scroll) e).horizontal;
+                view = across ? new HorizontalScrollView(host.context) : new ScrollView(host.context);
                 scrolls = true;
-                ((ScrollView) view).addView(inner, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                ((ViewGroup) view).addView(inner, across ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT,
+                        across ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
         for (Object e : Modifiers.elements(modifier)) {

@@ -9,10 +9,12 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -470,7 +472,8 @@ object AppFunctions {
             Text(title, color = Color.White, fontSize = if (wide) 34.sp else 26.sp, fontWeight = FontWeight.Bold)
             val facts = buildMetaLine(info, kind, seasons)
             if (facts.isNotEmpty()) Text(facts, Modifier.padding(top = 6.dp), color = Color.White, fontSize = 15.sp)
-            Row(Modifier.padding(vertical = 12.dp)) { actions(currentComposer, 0) }
+            // The actions row scrolls sideways, so that every action (Download after Resume, Start over ...) can be reached.
+            Row(Modifier.padding(vertical = 12.dp).horizontalScroll(rememberScrollState())) { actions(currentComposer, 0) }
             if (info != null && info.plot.isNotEmpty()) Text(info.plot, color = Color.White, fontSize = 15.sp)
             if (info != null) listOf("Cast" to info.actors, "Director" to info.director).filter { it.second.isNotEmpty() }.forEach {
                 Text(it.first + ": " + it.second, Modifier.padding(top = 4.dp), color = Color.White, fontSize = 13.sp)

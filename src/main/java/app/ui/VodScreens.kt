@@ -22,6 +22,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.currentStateAsState
 import org.json.JSONObject
 
 // The page of a film or series picked in a folder; Back runs onBack.
@@ -51,6 +53,8 @@ internal fun movieDetails(state: AppState, movie: MovieRequest, wide: Boolean, o
     val title = info?.title?.ifEmpty { null } ?: AppFunctions.cleanName(item.name)
     val image = info?.posterUrl?.ifEmpty { null } ?: item.image
     val meta = JSONObject().put("type", "movie").put("id", item.id).put("name", item.name).put("img", image).put("ext", ext)
+    // The page composes again as it comes back to the front (back from the player), so the saved place below is read anew.
+    LocalLifecycleOwner.current.lifecycle.currentStateAsState().value
     val pos = state.store.getProgress(movie.service.id).optJSONObject("movie:" + item.id)?.optDouble("pos") ?: 0.0
     val url = VaultApi.movieStreamUrl(movie.service, movie.creds, item.id, ext)
     Column {
@@ -82,6 +86,8 @@ internal fun seriesDetails(state: AppState, show: ShowRef, wide: Boolean, onBack
     val current = season.value ?: numbers.firstOrNull() ?: 1
     val title = info?.title?.ifEmpty { null } ?: AppFunctions.cleanName(item.name)
     val links = episodeSources(state, show, info, episodes, chosen)
+    // Composed again as it comes back to the front too, the page reads the progress (the head's Resume) anew.
+    LocalLifecycleOwner.current.lifecycle.currentStateAsState().value
     o0.c_2.b(Modifier as Y.o_2, null, null, false, null, null, null, true,
         withLinks(links, DetailContent2(episodes, state, wide, title, info, numbers, null, episodes == null, focus, context, show, item,
             state.config.stremio.isNotEmpty(), numbers.size, chosen, header, if (wide) 48f else 16f, current, season, state.store.getProgress(show.service.id),
@@ -146,7 +152,8 @@ class DetailHeadItem(
 }
 
 // The cinema's titles matching the search (J17, brands with cinema_stremio): from two characters,
-// the app server's discover list (SearchQueryCoroutine); a pick goes to onOpen.
+// the app server's discover list (SearchQueryCoroutine); a pick keeps the query in the recent searches, as
+// a provider hit does, and goes to onOpen.
 @Composable
 internal fun CinemaResults(state: AppState, query: MutableState<String>, results: MutableState<List<TitleInfo>>, onOpen: (Any?) -> Any?) {
     if (!state.config.cinemaStremio) return
@@ -158,7 +165,7 @@ internal fun CinemaResults(state: AppState, query: MutableState<String>, results
             androidx.compose.material3.Text("Cinema", color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
             results.value.forEach { t ->
                 textButton(listOf(t.title, t.year).filter { it.isNotEmpty() }.joinToString(" · "), false, Color(state.config.accent),
-                    Modifier.padding(top = 4.dp)) { onOpen(t) }
+                    Modifier.padding(top = 4.dp)) { state.store.addSearch(query.value.trim()); onOpen(t) }
             }
         }
     }

@@ -106,6 +106,16 @@ public class CatalogueTest {
         assertEquals("northern", Screens.find(s.host.root).getText().toString());
     }
 
+    /** A cinema pick keeps its query in the recent searches, as a provider hit does. */
+    @Test
+    public void cinemaPickKeepsItsQueryInRecentSearches() throws Exception {
+        cinemaTitle("orchard", "Glass Orchard \u00b7 2024");
+        s.until("An orchard that grows in winter.");
+        s.back();
+        Screens.find(s.host.root).setText("");
+        assertTrue(s.shows("Recent searches") && s.seen("orchard"));
+    }
+
     private void cinemaTitle(String query, String label) throws InterruptedException {
         s.click("Search");
         Screens.find(s.host.root).setText(query);

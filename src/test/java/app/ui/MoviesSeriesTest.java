@@ -105,6 +105,35 @@ public class MoviesSeriesTest {
         assertTrue(s.seen("\u2606") && s.seen("Iron Harbour"));
     }
 
+    /** A started film's actions (Resume, Start over, other sources, My List, Trailer) leave Download in reach: the focus scrolls it into view. */
+    @Test
+    public void startedFilmScrollsItsActionsToDownload() throws Exception {
+        s.store.saveProgress("north", nightRunner(), 65, 5820, null);
+        open("Movies");
+        open("Action");
+        // The continue-watching card plays at once; the folder's card (the later one) opens the page.
+        for (int i = 0; i < 100 && count("Night Runner") < 2; i++) Thread.sleep(50);
+        open("Night Runner");
+        s.until("Start over");
+        List<View> download = new ArrayList<>();
+        clickable(s.host.root, "Download", download);
+        assertTrue(download.get(0).requestFocus());
+        assertTrue(s.seen("Download"));
+    }
+
+    /** Back from the player, the film's page offers Resume at the place that the player saved, without being opened again. */
+    @Test
+    public void filmPageAfterThePlayerResumesWhereItLeftOff() throws Exception {
+        open("Movies");
+        open("Action");
+        open("Night Runner");
+        open("Play");
+        // The player saves its place as it pauses.
+        JSONObject film = nightRunner();
+        s.behind(() -> s.store.saveProgress("north", film, 65, 5820, null));
+        assertTrue(s.shows("Resume  1:05") && s.shows("Start over"));
+    }
+
     @Test
     public void seriesPageShowsSeasonsAndPlaysAnEpisodeWithTheNextQueued() throws Exception {
         open("Series");
@@ -194,6 +223,10 @@ public class MoviesSeriesTest {
         assertEquals("Stremio", started.getStringExtra("ua"));
         assertEquals("Harbour Lights - Fog Line", started.getStringExtra("title"));
         assertTrue(started.getStringArrayListExtra("urls").get(0).endsWith("/media/sr-2012.wav"));
+    }
+
+    private static JSONObject nightRunner() throws Exception {
+        return new JSONObject().put("type", "movie").put("id", "101").put("name", "Night Runner");
     }
 
     private int count(String text) {

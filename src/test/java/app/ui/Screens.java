@@ -192,4 +192,12 @@ public final class Screens {
         if (v instanceof TextView tv && !(v instanceof EditText) && text.contentEquals(tv.getText())) out.add(v);
         if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) findAll(g.getChildAt(i), text, out);
     }
+
+    /** The home goes behind another activity (the player), meanwhile runs, and comes back to the front. */
+    void behind(Runnable meanwhile) {
+        controller.pause().stop();
+        meanwhile.run();
+        controller.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

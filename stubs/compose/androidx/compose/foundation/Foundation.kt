@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation background, border and vertical scroll: the Java androidx.compose.foundation.a_2,
-// n1.i_2 and o0.c_2.
+// Stand-in for androidx.compose.foundation background, border and vertical and horizontal scroll: the Java
+// androidx.compose.foundation.a_2, n1.i_2, o0.c_2 and composehost.Layouts.
 package androidx.compose.foundation
 
 import androidx.compose.runtime.Composable
@@ -22,3 +22,5 @@ fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Mod
 fun rememberScrollState(): IntArray = o0.c_2.n(currentComposer as M.p_2)
 
 fun Modifier.verticalScroll(state: IntArray): Modifier = o0.c_2.p(this as Y.o_2, state)
+
+fun Modifier.horizontalScroll(state: IntArray): Modifier = composehost.Layouts.horizontalScroll(this)
