@@ -192,7 +192,7 @@ public class SignInJobsTest {
         assertEquals("north", s.store.readArray("sync_tombstones").getJSONObject(0).getString("sid"));
     }
 
-    /** J7: "+ Add service" opens the login form; the added login becomes the current one. */
+    /** J7: "+ Add service" leaves Settings for the login form; the added login becomes the current one, on the home's tab. */
     @Test
     public void addService() throws Exception {
         s.store.saveLogin("north", ALICE);
@@ -204,7 +204,7 @@ public class SignInJobsTest {
         s.type("Username", "alice");
         s.type("Password", "secret1");
         s.click("Sign in");
-        assertTrue(s.shows("Playlists"));
+        assertTrue(s.shows("News"));
         assertEquals(ALICE, s.store.getLogins().get("south"));
         assertEquals("south", s.store.prefs.getString("cur", ""));
     }
