@@ -136,16 +136,18 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Whether a View showing this text lies wholly within the window, as tall as its lines (within 10 s). */
+    /** Whether a View showing this text lies wholly within the window, as tall as its lines (within 10 s; a list may scroll it in a moment later). */
     boolean seen(String text) throws InterruptedException {
-        until(text);
-        List<View> found = new ArrayList<>();
-        findAll(host.root, text, found);
-        Rect shown = new Rect();
-        for (View v : found) {
-            TextView tv = (TextView) v;
-            if (v.isShown() && v.getWidth() > 0 && tv.getLayout() != null && v.getGlobalVisibleRect(shown) && shown.width() >= v.getWidth()
-                    && shown.height() >= v.getHeight() && tv.getLayout().getHeight() <= v.getHeight() - tv.getTotalPaddingTop() - tv.getTotalPaddingBottom()) return true;
+        for (int i = 0; i < 20; i++) {
+            until(text);
+            List<View> found = new ArrayList<>();
+            findAll(host.root, text, found);
+            Rect shown = new Rect();
+            for (View v : found) {
+                TextView tv = (TextView) v;
+                if (v.isShown() && v.getWidth() > 0 && tv.getLayout() != null && v.getGlobalVisibleRect(shown) && shown.width() >= v.getWidth()
+                        && shown.height() >= v.getHeight() && tv.getLayout().getHeight() <= v.getHeight() - tv.getTotalPaddingTop() - tv.getTotalPaddingBottom()) return true;
+            }
         }
         return false;
     }
