@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -32,6 +33,8 @@ public abstract class StandInServer {
 
     private final HttpServer http;
     private final ExecutorService pool;
+    /** The User-Agent of the last request for each path. */
+    public final Map<String, String> agents = new ConcurrentHashMap<>();
 
     StandInServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -63,6 +66,7 @@ public abstract class StandInServer {
     private void handle(HttpExchange ex) {
         try {
             String path = ex.getRequestURI().getPath();
+            agents.put(path, String.valueOf(ex.getRequestHeaders().getFirst("User-Agent")));
             if (path.startsWith("/img/") && path.endsWith(".png")) {
                 send(ex, 200, "image/png", png(path));
             } else if (path.startsWith("/media/")) {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
@@ -25,7 +27,10 @@ public final class SourceFactory implements Renderer {
     public Object get() {
         switch (kind) {
             case 1:
-                return new DefaultMediaSourceFactory(activity);
+                // The link's user agent ("ua"), when it gives one, on the player's HTTP requests.
+                DefaultHttpDataSource.Factory http = new DefaultHttpDataSource.Factory();
+                if (!activity.userAgent.isEmpty()) http.setUserAgent(activity.userAgent);
+                return new DefaultMediaSourceFactory(new DefaultDataSource.Factory(activity, http));
             case 2:
                 return new DefaultTrackSelector(activity);
             default:

@@ -10,6 +10,8 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.media3.common.Player;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.ui.AspectRatioFrameLayout;
 
 import app.ui.AppFunctions;
 import app.ui.Credentials;
@@ -247,6 +249,37 @@ public class PlayerActivityTest {
             StreamFilter.INSTANCE.getUsedIds().clear();
             StreamFilter.foundCount = 0;
         }
+    }
+
+    /** A film's add-on link picked on its page plays with the link's user agent, Settings › Player's Zoom and its Large buffer. */
+    @Test
+    public void addonLinkPlaysWithItsAgentAndThePictureAndBufferSizes() throws Exception {
+        try (StandIns servers = new StandIns()) {
+            Screens page = new Screens(servers);
+            page.store.saveLogin("north", new Credentials("alice", "secret1"));
+            page.store.prefs.edit().putString("resize", "zoom").putString("buffer", "large").commit();
+            page.home().film("Action", "Night Runner").click("Play with other sources (2)");
+            page.click("Open Links \u00b7 1080p \u00b7 2.1 GB");
+            PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, Shadows.shadowOf(page.activity).getNextStartedActivity()).setup().get();
+            String link = "/media/sr-101-1080.wav";
+            for (int i = 0; i < 1500 && !servers.app.agents.containsKey(link); i++) run();
+            assertEquals("Stremio", servers.app.agents.get(link));
+            assertEquals(AspectRatioFrameLayout.RESIZE_MODE_ZOOM, activity.pictureFrame.getResizeMode());
+            // The player keeps its load control to itself: twice the default buffer.
+            Object loadControl = field(field(activity.player.real, "internalPlayer"), "loadControl");
+            assertEquals(2000L * DefaultLoadControl.DEFAULT_MAX_BUFFER_MS, field(loadControl, "maxBufferUs"));
+            page.close();
+        } finally {
+            StreamFilter.update(List.of(), Map.of());
+            StreamFilter.INSTANCE.getUsedIds().clear();
+            StreamFilter.foundCount = 0;
+        }
+    }
+
+    private static Object field(Object o, String name) throws Exception {
+        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
     }
 
     private static void run() throws InterruptedException {
