@@ -168,6 +168,21 @@ internal object DownloadQueue {
         startNext(ctx)
     }
 
+    /** Removes a download: its record, its system download and its file; the next queued one may then start. */
+    @Synchronized
+    fun remove(ctx: Context, key: String) {
+        val items = list(ctx)
+        items.filter { it.key == key }.forEach {
+            try {
+                if (it.dmId >= 0) downloadManager(ctx).remove(it.dmId)
+            } catch (e: Exception) {
+            }
+            File(it.file).delete()
+        }
+        saveList(ctx, items.filter { it.key != key })
+        startNext(ctx)
+    }
+
     // The same object and functions under the names other files use for them.
     @JvmField val instance: DownloadQueue = this
 

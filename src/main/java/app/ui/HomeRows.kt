@@ -1,7 +1,10 @@
 package app.ui
 
+import android.content.Context
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -14,6 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -37,8 +41,8 @@ object ArtworkLookup {
 // The film or series rows of the home (J19), the hero banner over them while it has titles: the app
 // server's rows (/api/vodrows), "Because you watched" the last title watched, the newest titles of
 // the offline catalogue and the genre cards; a chosen genre adds its row under them. onOpen gets
-// an opened title (MediaRef), or a clicked continue-watching entry (Owned); footer comes after the rows;
-// scroll keeps the list's place.
+// an opened title (MediaRef), or a clicked continue-watching entry (Owned); footer comes after the rows
+// (on Movies, after the downloads); scroll keeps the list's place.
 @Composable
 internal fun homeRows(
     state: AppState, kind: ContentType, wide: Boolean, onOpen: (Any?) -> Any?, scroll: LazyListState = remember(kind) { LazyListState() },
@@ -54,6 +58,14 @@ internal fun homeRows(
     val entry = remember(kind) { mutableStateOf<Owned<*>?>(null) }
     val composer = currentComposer as M.p_2
     val genreKey = (SharedStates2.selectedKey as MutableState<*>).value as String?
+    val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+    // The films' downloads (DownloadQueue): the running one is polled as on its page (DownloadProgressPoller),
+    // so the next one starts when it ends; one held down asks whether to remove it.
+    val downloads = remember(kind, DownloadQueue.revision.intValue) { if (kind == ContentType.MOVIE) DownloadQueue.list(context) else emptyList() }
+    val running = downloads.firstOrNull { it.state == "running" }
+    val progress = remember(kind) { mutableStateOf<Float?>(-1f) }
+    M.d_2.f(running?.key, running?.dmId, DownloadProgressPoller(running, context, progress, null), composer)
+    val removing = remember(kind) { mutableStateOf<DownloadRecord?>(null) }
     M.d_2.f(kind, state.version.intValue, loadRows(state, kind, rows, heroes, loading), composer)
     @Suppress("UNCHECKED_CAST")
     M.d_2.f(heroes.value, held.value, rotate(SourceRotator(true, heroes as MutableState<List<*>>, held, index)), composer)
@@ -77,7 +89,10 @@ internal fun homeRows(
         HeroListContent(state, loading.value, list, pager, open, more, fn1 { onOpen(hero.toUiModel()) }, wide, hero, heroInfo(hero),
             p3.f_2(index.intValue % heroes.value.size, heroes.value.size), chosen as M.b0_2<*>)
     }
-    o0.c_2.b(Y.l_2.a, scroll, null, false, null, null, null, true, plusItem(content, footer), composer, 0, 4 or 16)
+    o0.c_2.b(Y.l_2.a, scroll, null, false, null, null, null, true, plusItem(content) {
+        if (downloads.isNotEmpty()) downloadsRow(state, context, downloads, progress.value ?: -1f) { removing.value = it }
+        footer()
+    }, composer, 0, 4 or 16)
     entry.value?.let { e ->
         @Suppress("UNCHECKED_CAST")
         val openPage: @Composable () -> Unit = {
@@ -85,6 +100,44 @@ internal fun homeRows(
         }
         J.i0_2.a({ entry.value = null }, ScreenContent2(state, e, entry as M.b0_2<*>), Y.l_2.a, openPage, null, null,
             ProfileSectionContent.OpenPageAction, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16276)
+    }
+    removing.value?.let { r ->
+        val remove: @Composable () -> Unit = {
+            textButton("Remove download", false, Color(state.config.accent)) { removing.value = null; DownloadQueue.remove(context, r.key) }
+        }
+        val title: @Composable () -> Unit = { Text(r.title) }
+        J.i0_2.a({ removing.value = null }, remove, Y.l_2.a, null, null, title, null, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16276)
+    }
+}
+
+// The Downloads row: one card a download, its poster beside its title and state (progress: the running one's
+// share); a click does what the film page's Download chip does (BackgroundTask 3, which reads the service's and
+// the film's ids: a done one plays offline, a failed one is queued again); held down, it goes to onHold.
+@Composable
+private fun downloadsRow(state: AppState, context: Context, records: List<DownloadRecord>, progress: Float, onHold: (DownloadRecord) -> Unit) {
+    AppFunctions.SectionWithTitle("Downloads", true, remember { LazyListState() }) { scope ->
+        records.forEach { r ->
+            val what = when (r.state) {
+                "queued" -> "Waiting to download"
+                "running" -> if (progress >= 0) "Downloading ${(progress * 100).toInt()}%" else "Downloading\u2026"
+                "done" -> "Downloaded"
+                else -> "Failed - " + r.why
+            }
+            val film = MovieRequest(Item(r.id, r.title, r.img), Service2(r.svcId, "", ""), state.credentials)
+            val card: @Composable () -> Unit = {
+                Row(Modifier.padding(end = 16.dp)) {
+                    MediaCard(Pick(Owned(film.service, film.creds, film.item), ContentType.MOVIE), 80.dp, Modifier, null, { onHold(r) }) {
+                        BackgroundTask(context, film, r.url, r.title, r.img, JSONObject(r.meta), 3).b()
+                    }
+                    Column(Modifier.width(150.dp).padding(start = 8.dp)) {
+                        Text(r.title, color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+                        Text(what, Modifier.padding(top = 4.dp), color = Color.White, fontSize = 13.sp)
+                    }
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (scope as w.i_2).item(r.key, null) { _: Any?, composer: Any?, _: Any? -> (card as (Composer, Int) -> Unit)(composer as Composer, 0) }
+        }
     }
 }
 
