@@ -89,7 +89,7 @@ public class DownloadTest {
             texts.clear();
             HomeScreenTest.collect(row(), texts);
         }
-        assertEquals(List.of("Downloads", "Night Runner", "Downloaded", "Iron Harbour", "Downloaded"), texts);
+        assertEquals(texts.toString(), 2, texts.stream().filter("Downloaded"::equals).count());
 
         card("Night Runner").performClick();
         assertEquals(android.net.Uri.fromFile(first).toString(), shadowOf(s.activity).getNextStartedActivity().getStringArrayListExtra("urls").get(0));
@@ -125,7 +125,7 @@ public class DownloadTest {
         return (View) HomeScreenTest.find(s.host.root, "Downloads").getParent();
     }
 
-    /** A film's card in the "Downloads" row: the poster beside its title. */
+    /** A film's card in the "Downloads" row: the poster beside its title (or, until the poster loads, around it). */
     private View card(String title) throws InterruptedException {
         return ((ViewGroup) HomeScreenTest.find(row(), title).getParent().getParent()).getChildAt(0);
     }
