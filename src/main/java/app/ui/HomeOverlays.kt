@@ -28,8 +28,9 @@ internal fun HomeOverlays(state: AppState) {
     M.d_2.f(now[0], now[1], reload(state, seen, now), composer)
     val picker = GenreState.selectedGenre.getValue()
     // The picker and "Hide folders" cover the tab on the brand's background.
+    // Back closes "Manage profiles" and "Hide folders" as their Done does.
     if (picker != null) Box(Modifier.fillMaxSize().background(Color(state.config.bg))) {
-        c4.d_2.a(true, { closePicker(if (picker == "manage") 11 else 12).b() }, composer, 0, 0)
+        c4.d_2.a(picker == "manage", { closePicker(11).b() }, composer, 0, 0)
         ParentalScreensKt.ProfilePicker(state.store, color, picker == "manage", closePicker(if (picker == "manage") 11 else 12), composer, 0)
     }
     if (ContentFilter.refreshing.value) Box(Modifier.fillMaxSize().background(Color(state.config.bg))) {
