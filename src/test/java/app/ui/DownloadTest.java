@@ -95,7 +95,7 @@ public class DownloadTest {
         assertEquals(android.net.Uri.fromFile(first).toString(), shadowOf(s.activity).getNextStartedActivity().getStringArrayListExtra("urls").get(0));
         assertTrue(second.delete());
         View card = card("Iron Harbour");
-        card.requestFocus();
+        assertTrue(card.requestFocusFromTouch());
         s.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 1));
         s.click("Remove download");
         assertNull(DownloadQueue.instance.findItem(s.activity, "north", "102"));

@@ -68,7 +68,7 @@ public class HomeScreenTest {
         // A genre card adds that genre's row from the app server under the cards.
         View card = find(s.host.root, "ACTION");
         while (!card.isFocusable()) card = (View) card.getParent();
-        card.requestFocus();
+        assertTrue(card.requestFocusFromTouch());
         s.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         s.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
         for (int i = 0; i < 100 && Collections.frequency(texts, "ACTION") < 2; i++) {

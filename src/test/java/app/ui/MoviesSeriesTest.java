@@ -117,7 +117,7 @@ public class MoviesSeriesTest {
         s.until("Start over");
         List<View> download = new ArrayList<>();
         clickable(s.host.root, "Download", download);
-        assertTrue(download.get(0).requestFocus());
+        assertTrue(download.get(0).requestFocusFromTouch());
         assertTrue(s.seen("Download"));
     }
 

@@ -101,7 +101,7 @@ public class ProfilesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(600000L, shadowOf(s.activity).getNextStartedActivity().getLongExtra("start", 0));
         // Held down: "Remove from row".
-        card.requestFocus();
+        assertTrue(card.requestFocusFromTouch());
         s.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 1));
         s.click("Remove from row");
         List<String> texts = s.until("Recently added");

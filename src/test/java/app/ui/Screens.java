@@ -88,19 +88,28 @@ public final class Screens {
         return until(part).stream().anyMatch(t -> t.contains(part));
     }
 
-    /** Waits for a View showing just this text and clicks the last one (a dialog's lies last), or the clickable View around it. */
+    /** Waits (up to 20 s) for a View showing just this text that is, or lies in, a clickable one, and clicks the last (a dialog's lies last). */
     public void click(String text) throws InterruptedException {
-        // A longer text that holds this one may show first: wait for the text itself.
+        // A longer text that holds this one may show first, or the text on a View no click reaches: wait for the text on a clickable one.
         List<View> found = new ArrayList<>();
-        for (int i = 0; i < 100 && found.isEmpty(); i++) {
-            until(text);
+        for (long end = System.nanoTime() + 20_000_000_000L; found.isEmpty() && System.nanoTime() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             findAll(host.root, text, found);
+            found.replaceAll(Screens::clickableAround);
+            found.removeIf(v -> v == null);
         }
         assertTrue(text, !found.isEmpty());
-        View view = found.get(found.size() - 1);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
+        found.get(found.size() - 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The View itself if clickable, else the nearest clickable one around it, or null. */
+    private static View clickableAround(View v) {
+        while (!v.isClickable()) {
+            if (!(v.getParent() instanceof View parent)) return null;
+            v = parent;
+        }
+        return v;
     }
 
     /** Presses the remote's Back on the first clickable View on screen, as the focused one would take it. */
