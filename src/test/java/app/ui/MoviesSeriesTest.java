@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -64,8 +63,8 @@ public class MoviesSeriesTest {
 
     @Test
     public void moviesFolderListsItsFilms() throws Exception {
-        open("Movies");
-        open("Drama");
+        s.click("Movies");
+        s.click("Drama");
         List<String> films = buttons("Quiet Rooms");
         assertTrue(films.contains("Paper Crown"));
         assertFalse(films.contains("Night Runner"));
@@ -73,13 +72,13 @@ public class MoviesSeriesTest {
 
     @Test
     public void moviePageShowsItsInfoAndPlays() throws Exception {
-        open("Movies");
-        open("Action");
-        open("Night Runner");
+        s.click("Movies");
+        s.click("Action");
+        s.click("Night Runner");
         assertTrue(s.until("A courier crosses a city that never sleeps.").contains("Director: Lee Park"));
         // On a TV-sized window the page, opened from the folder under the rows, stands in for them.
         assertTrue(s.seen("Play"));
-        open("Play");
+        s.click("Play");
         Intent started = shadowOf(s.activity).getNextStartedActivity();
         assertEquals("bv.vault.app.PlayerActivity", started.getComponent().getClassName());
         assertTrue(started.getStringArrayListExtra("urls").get(0).endsWith("/movie/alice/secret1/101.wav"));
@@ -89,13 +88,13 @@ public class MoviesSeriesTest {
     /** Back from a film's page opened in a folder shows that folder again with the film where it was, once the rows are back. */
     @Test
     public void backFromAFilmShowsItsFolderWithTheFilmInView() throws Exception {
-        open("Movies");
+        s.click("Movies");
         s.until("More info");
-        open("Action");
+        s.click("Action");
         // The D-pad's focus on the film scrolls it into view under the rows.
         buttons("Iron Harbour");
         List<View> film = new ArrayList<>();
-        clickable(s.host.root, "Iron Harbour", film);
+        Screens.clickable(s.host.root, "Iron Harbour", film);
         View button = film.get(film.size() - 1);
         assertTrue(button.requestFocusFromTouch());
         button.performClick();
@@ -109,14 +108,14 @@ public class MoviesSeriesTest {
     @Test
     public void startedFilmScrollsItsActionsToDownload() throws Exception {
         s.store.saveProgress("north", nightRunner(), 65, 5820, null);
-        open("Movies");
-        open("Action");
+        s.click("Movies");
+        s.click("Action");
         // The continue-watching card plays at once; the folder's card (the later one) opens the page.
         for (int i = 0; i < 100 && count("Night Runner") < 2; i++) Thread.sleep(50);
-        open("Night Runner");
+        s.click("Night Runner");
         s.until("Start over");
         List<View> download = new ArrayList<>();
-        clickable(s.host.root, "Download", download);
+        Screens.clickable(s.host.root, "Download", download);
         assertTrue(download.get(0).requestFocusFromTouch());
         assertTrue(s.seen("Download"));
     }
@@ -124,10 +123,10 @@ public class MoviesSeriesTest {
     /** Back from the player, the film's page offers Resume at the place that the player saved, without being opened again. */
     @Test
     public void filmPageAfterThePlayerResumesWhereItLeftOff() throws Exception {
-        open("Movies");
-        open("Action");
-        open("Night Runner");
-        open("Play");
+        s.click("Movies");
+        s.click("Action");
+        s.click("Night Runner");
+        s.click("Play");
         // The player saves its place as it pauses.
         JSONObject film = nightRunner();
         s.behind(() -> s.store.saveProgress("north", film, 65, 5820, null));
@@ -136,11 +135,11 @@ public class MoviesSeriesTest {
 
     @Test
     public void seriesPageShowsSeasonsAndPlaysAnEpisodeWithTheNextQueued() throws Exception {
-        open("Series");
-        open("Crime");
-        open("Harbour Lights");
+        s.click("Series");
+        s.click("Crime");
+        s.click("Harbour Lights");
         assertTrue(s.until("1. Low Tide").containsAll(List.of("Season 1", "Season 2", "2. Fog Line")));
-        open("1. Low Tide");
+        s.click("1. Low Tide");
         Intent started = shadowOf(s.activity).getNextStartedActivity();
         assertNotNull(started);
         assertTrue(started.getStringArrayListExtra("urls").get(0).endsWith("/series/alice/secret1/2011.wav"));
@@ -151,10 +150,10 @@ public class MoviesSeriesTest {
     /** J13, J23: an episode that autonext reached is kept with the one after it, which the page then offers. */
     @Test
     public void autonextEpisodeLeadsToTheNext() throws Exception {
-        open("Series");
-        open("Crime");
-        open("Harbour Lights");
-        open("1. Low Tide");
+        s.click("Series");
+        s.click("Crime");
+        s.click("Harbour Lights");
+        s.click("1. Low Tide");
         ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(s.activity).getNextStartedActivity()).setup();
         // Each episode is a 1.5 s tone: autonext plays S1 E2 through, then S2 E1 (or the list ends).
         ExoPlayer exo = player.get().player.real;
@@ -163,10 +162,10 @@ public class MoviesSeriesTest {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
         }
         player.pause().stop().destroy();
-        open("Movies");
-        open("Series");
-        open("Crime");
-        open("Harbour Lights");
+        s.click("Movies");
+        s.click("Series");
+        s.click("Crime");
+        s.click("Harbour Lights");
         assertTrue(s.shows("Play  S2 E1"));
     }
 
@@ -175,12 +174,12 @@ public class MoviesSeriesTest {
         JSONObject fogLine = new JSONObject().put("type", "episode").put("id", "2012").put("name", "Fog Line").put("seriesId", "201")
                 .put("seriesName", "Harbour Lights").put("season", 1).put("episode", 2);
         s.store.saveProgress("north", fogLine, 300, 1200, null);
-        open("Series");
-        open("Crime");
+        s.click("Series");
+        s.click("Crime");
         // The continue-watching card resumes at once; the folder's card (the later one) opens the page.
         for (int i = 0; i < 100 && count("Harbour Lights") < 2; i++) Thread.sleep(50);
-        open("Harbour Lights");
-        open("Resume  S1 E2");
+        s.click("Harbour Lights");
+        s.click("Resume  S1 E2");
         Intent started = shadowOf(s.activity).getNextStartedActivity();
         assertEquals(300000L, started.getLongExtra("start", 0));
         assertEquals("2021", new JSONObject(started.getStringExtra("next")).getString("id"));
@@ -189,16 +188,16 @@ public class MoviesSeriesTest {
     /** J13: the player's "Series page" closes the player and the home shows that series' page on the Series tab. */
     @Test
     public void playerSeriesPageOpensItOnTheHome() throws Exception {
-        open("Series");
-        open("Crime");
-        open("Harbour Lights");
-        open("1. Low Tide");
+        s.click("Series");
+        s.click("Crime");
+        s.click("Harbour Lights");
+        s.click("1. Low Tide");
         Intent started = shadowOf(s.activity).getNextStartedActivity();
-        open("Live TV");
+        s.click("Live TV");
         s.until("News");
         bv.vault.app.PlayerActivity player = Robolectric.buildActivity(bv.vault.app.PlayerActivity.class, started).setup().get();
         List<View> button = new ArrayList<>();
-        clickable(player.getWindow().getDecorView(), "Series page", button);
+        Screens.clickable(player.getWindow().getDecorView(), "Series page", button);
         button.get(0).performClick();
         assertTrue(player.isFinishing());
         assertTrue(s.shows("2. Fog Line"));
@@ -208,17 +207,17 @@ public class MoviesSeriesTest {
     public void seriesEpisodeListsAndPlaysItsAddonLinks() throws Exception {
         servers.app.stremioLinks(new JSONObject().put("a", 2).put("kind", "series").put("imdb", "tt9000201").put("s", "1").put("e", "2")
                 .put("streams", new JSONArray().put(new JSONObject().put("name", "Archive Links").put("url", servers.appUrl() + "/media/sr-2012.wav").put("quality", "720p"))));
-        open("Series");
-        open("Crime");
-        open("Harbour Lights");
+        s.click("Series");
+        s.click("Crime");
+        s.click("Harbour Lights");
         // The D-pad's focus on the episode (a TV has no touch mode).
         List<View> tile = new ArrayList<>();
         for (int i = 0; i < 100 && tile.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            clickable(s.host.root, "2. Fog Line", tile);
+            Screens.clickable(s.host.root, "2. Fog Line", tile);
         }
         assertTrue(tile.get(0).requestFocusFromTouch());
-        open("Archive Links \u00b7 720p");
+        s.click("Archive Links \u00b7 720p");
         Intent started = shadowOf(s.activity).getNextStartedActivity();
         assertEquals("Stremio", started.getStringExtra("ua"));
         assertEquals("Harbour Lights - Fog Line", started.getStringExtra("title"));
@@ -232,24 +231,8 @@ public class MoviesSeriesTest {
     private int count(String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         List<View> found = new ArrayList<>();
-        clickable(s.host.root, text, found);
+        Screens.clickable(s.host.root, text, found);
         return found.size();
-    }
-
-    /** Waits for a View showing exactly this text that clicks (or sits in one that does) and clicks the last such. */
-    private void open(String text) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            List<View> found = new ArrayList<>();
-            clickable(s.host.root, text, found);
-            if (!found.isEmpty()) {
-                found.get(found.size() - 1).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-        fail(text);
     }
 
     /** Waits for a button showing this text; returns the texts of the buttons on screen. */
@@ -268,18 +251,5 @@ public class MoviesSeriesTest {
         if (!Screens.shown(v)) return;
         if (v instanceof TextView tv && tv.isClickable()) out.add(tv.getText().toString());
         if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) buttons(g.getChildAt(i), out);
-    }
-
-    private static void clickable(View v, String text, List<View> out) {
-        if (!Screens.shown(v)) return;
-        if (v instanceof TextView tv && text.contentEquals(tv.getText())) {
-            for (Object p = v; p instanceof View view; p = view.getParent()) {
-                if (view.isClickable()) {
-                    out.add(view);
-                    break;
-                }
-            }
-        }
-        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) clickable(g.getChildAt(i), text, out);
     }
 }

@@ -94,22 +94,11 @@ public final class Screens {
         List<View> found = new ArrayList<>();
         for (long end = System.nanoTime() + 20_000_000_000L; found.isEmpty() && System.nanoTime() < end; Thread.sleep(50)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            findAll(host.root, text, found);
-            found.replaceAll(Screens::clickableAround);
-            found.removeIf(v -> v == null);
+            clickable(host.root, text, found);
         }
         assertTrue(text, !found.isEmpty());
         found.get(found.size() - 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The View itself if clickable, else the nearest clickable one around it, or null. */
-    private static View clickableAround(View v) {
-        while (!v.isClickable()) {
-            if (!(v.getParent() instanceof View parent)) return null;
-            v = parent;
-        }
-        return v;
     }
 
     /** Presses the remote's Back on the first clickable View on screen, as the focused one would take it. */
@@ -196,6 +185,20 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /** The Views showing just this text that click, or the nearest clickable View around each. */
+    static void clickable(View v, String text, List<View> out) {
+        if (!shown(v)) return;
+        if (v instanceof TextView tv && text.contentEquals(tv.getText())) {
+            for (Object p = v; p instanceof View view; p = view.getParent()) {
+                if (view.isClickable()) {
+                    out.add(view);
+                    break;
+                }
+            }
+        }
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) clickable(g.getChildAt(i), text, out);
     }
 
     private static void findAll(View v, String text, List<View> out) {
