@@ -133,8 +133,15 @@ class CrashReporter(private val context: Context, private val mode: Int) : Runna
                 setRequestProperty("User-Agent", "VaultCinema-BlackoutVault-App/0.13 (Android)")
             }
             try {
+                var text = body.toString()
+                var trace = body.optString("trace")
+                while (text.length > 7800 && trace.isNotEmpty()) {
+                    trace = trace.take(maxOf(0, trace.length - (text.length - 7800)))
+                    body.put("trace", trace)
+                    text = body.toString()
+                }
                 conn.outputStream.use { os ->
-                    os.write(body.toString().take(7800).toByteArray(Charsets.UTF_8))
+                    os.write(text.toByteArray(Charsets.UTF_8))
                 }
                 // Only a 2xx reply clears the stored native crash; otherwise it is sent again next
                 // run.

@@ -63,6 +63,29 @@ public class CrashReporterTest {
         }
     }
 
+    /** J30: an ANR whose trace is longer than a report may be still reaches the server, its trace cut to fit. */
+    @Test
+    public void longAnrTraceIsCutToFit() throws Exception {
+        try (StandIns servers = new StandIns()) {
+            System.setProperty(AppFunctions.SERVER_SETTING, servers.appUrl());
+            Context context = RuntimeEnvironment.getApplication();
+            shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).addApplicationExitInfo(
+                    ApplicationExitInfoBuilder.newBuilder().setProcessName(context.getPackageName()).setReason(ApplicationExitInfo.REASON_ANR)
+                            .setTimestamp(System.currentTimeMillis()).setTraceInputStream(new ByteArrayInputStream(("main: blocked\n" + "  at a.b(c)\n".repeat(1000)).getBytes())).build());
+            Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+            JSONObject anr = null;
+            for (int i = 0; i < 200 && anr == null; i++) {
+                Thread.sleep(50);
+                for (JSONObject r : servers.app.crashReports()) if (r.has("exit")) anr = r;
+            }
+            assertTrue(anr.getString("trace").startsWith("main: blocked"));
+            assertTrue(anr.toString().length() <= 7800);
+        } finally {
+            System.clearProperty(AppFunctions.SERVER_SETTING);
+            Thread.setDefaultUncaughtExceptionHandler(null);
+        }
+    }
+
     /** J30: a recreated activity keeps the one crash handler, which hands a crash on to the one before it. */
     @Test
     public void crashHandlerIsSetOnce() throws Exception {
