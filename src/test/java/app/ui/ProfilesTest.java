@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,9 +101,13 @@ public class ProfilesTest {
         card.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(600000L, shadowOf(s.activity).getNextStartedActivity().getLongExtra("start", 0));
-        // Held down: "Remove from row".
+        // Held down and let go: "Remove from row", and the release plays nothing.
         assertTrue(card.requestFocusFromTouch());
+        s.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 0));
         s.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 1));
+        s.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(s.activity).getNextStartedActivity());
         s.click("Remove from row");
         List<String> texts = s.until("Recently added");
         for (int i = 0; i < 50 && texts.contains("Continue watching"); i++) {
