@@ -15,6 +15,7 @@ object CatalogDatabase {
     /**
      * Opened lazily by openDatabase and then reused for the life of the process.
      */
+    @Volatile
     var database: SQLiteDatabase? = null
     var appContext: Context? = null
     val activeKeys = HashSet<String>()
