@@ -2,6 +2,8 @@ package app.ui
 
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -89,10 +91,13 @@ object ContentFilter {
             val c = creds[svc.id] ?: continue
             for (kind in kinds) {
                 try {
-                    // Errors are swallowed per service and kind so that one failure doesn't stop
+                    // Errors are logged and skipped per service and kind so that one failure doesn't stop
                     // the rest from loading.
                     VaultApi.loadFolderItems(svc, c, kind)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
+                    Log.w("ContentFilter", "Loading ${kindName(kind)} for ${svc.id} failed", e)
                 }
             }
         }
