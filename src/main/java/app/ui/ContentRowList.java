@@ -49,10 +49,13 @@ public final class ContentRowList implements B3.Callback {
             StringBuilder sb = new StringBuilder();
             JSONObject jobj = (JSONObject) watching1.value;
             sb.append(id);
+            sb.append('\u0000');
             sb.append(jobj.optString("id"));
+            sb.append('\u0000');
             sb.append(jobj.optString("seriesId"));
-            // The key joins account id, item id and seriesId, and missing fields add empty
-            // strings. For example, account "a1" with id "42" and no seriesId gives "a142". The
+            // The key joins account id, item id and seriesId with a NUL separator, and missing
+            // fields add empty strings. For example, account "a1" with id "42" and no seriesId
+            // gives "a1", "42" and "" separated by NUL characters. The
             // first row wins and order is kept.
             if (set.add(sb.toString())) {
                 arrayList.add(obj2);
