@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,6 +24,8 @@ internal object ContentStateStore {
         suspend fun load(map: Map<*, *>) {
             try {
                 emptyListState.value = withContext(Dispatchers.IO) { MapLoadCoroutine(map) }.also { MessageFeed.messages = it }
+            } catch (e: CancellationException) {
+                throw e
             } catch (_: Exception) {}
         }
         val zeroIntState: MutableIntState = mutableIntStateOf(0)
