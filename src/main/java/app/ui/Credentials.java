@@ -44,6 +44,6 @@ public final class Credentials {
 
     @Override
     public final String toString() {
-        return "Creds(u=" + this.username + ", p=" + this.password + ")";
+        return "Creds(u=" + this.username + ", p=****)";
     }
 }
