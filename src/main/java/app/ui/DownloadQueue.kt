@@ -73,10 +73,10 @@ internal object DownloadQueue {
         if (items.any { it.state == "running" }) return
         val next = items.firstOrNull { it.state == "queued" } ?: return
         val dir = ctx.getExternalFilesDir(Environment.DIRECTORY_MOVIES) ?: ctx.filesDir
-        // The extension is the text after the last dot, before any query, capped at five
-        // characters. For example, ".../film.mkv?t=1" gives "mkv", and a trailing dot or no dot
+        // The extension is the text after the last dot of the last path segment, before any query,
+        // capped at five characters. For example, ".../film.mkv?t=1" gives "mkv", and a trailing dot or no dot
         // gives "mp4".
-        val ext = next.url.substringBefore('?').substringAfterLast('.', "mp4").take(5).ifEmpty { "mp4" }
+        val ext = next.url.substringBefore('?').substringAfterLast('/').substringAfterLast('.', "mp4").take(5).ifEmpty { "mp4" }
         // Each run of non-alphanumerics becomes "_", so "a:movie:42" gives "a_movie_42".
         val fileName = next.key.replace(Regex("[^A-Za-z0-9]+"), "_") + "." + ext
         val dest = File(dir, fileName).also {
