@@ -73,9 +73,7 @@ public final class DownloadRecord {
         Intrinsics.checkNotNullParameter(img, "img");
         String url = record.url;
         Intrinsics.checkNotNullParameter(url, "url");
-        // The copy rejects a null file or why, even though the constructor accepts them.
-        Intrinsics.checkNotNullParameter(newFile, "file");
-        Intrinsics.checkNotNullParameter(newWhy, "why");
+        // The copy accepts a null file or why, as the constructor does.
         return new DownloadRecord(key, type, id, svcId, title, img, url, meta, state, newDmId, newFile, newSize, newWhy);
     }
 
@@ -111,7 +109,7 @@ public final class DownloadRecord {
 
     @Override
     public final int hashCode() {
-        // key and why are hashed by direct call, so a null in either throws here.
+        // key is hashed by direct call, as it is checked non-null on construction; a null why hashes to 0.
         int hash = HashUtil.addHash(HashUtil.addHash(HashUtil.addHash(HashUtil.addHash(HashUtil.addHash(HashUtil.addHash(HashUtil.addHash(HashUtil.addHash(this.key.hashCode() * 31, 31,
                 this.type), 31, this.id), 31, this.svcId), 31, this.title), 31, this.img), 31, this.url), 31, this.meta), 31, this.state);
         // Each long is folded to an int by XOR of its two halves: dmId 0x100000002 becomes
@@ -119,7 +117,7 @@ public final class DownloadRecord {
         long dmId = this.dmId;
         int hash2 = HashUtil.addHash((hash + (int) (dmId ^ dmId >>> 32)) * 31, 31, this.file);
         long size = this.size;
-        return this.why.hashCode() + (hash2 + (int) (size ^ size >>> 32)) * 31;
+        return (this.why == null ? 0 : this.why.hashCode()) + (hash2 + (int) (size ^ size >>> 32)) * 31;
     }
 
     @Override
