@@ -70,7 +70,7 @@ internal fun homeRows(
     @Suppress("UNCHECKED_CAST")
     M.d_2.f(heroes.value, held.value, rotate(SourceRotator(true, heroes as MutableState<List<*>>, held, index)), composer)
     val label = ((FocusCard.lazyDefaults as Lazy<*>).value as List<*>).map { it as GenreLabel }.firstOrNull { it.key == genreKey }
-    M.d_2.f(label, state, loadGenre(state, kind, label, genre), composer)
+    M.d_2.f(label to kind, state, loadGenre(state, kind, label, genre), composer)
     val list = ArrayList<Keyed>(rows.value)
     if (label != null && genre.value.isNotEmpty()) {
         list.add(list.indexOfFirst { it is GenresItem } + 1, Picks("g:" + label.key, label.top, picksOf(state, genre.value), false))
