@@ -42,7 +42,8 @@ class MediaSessionHolder(
     fun updatePlayback(position: Long, isActive: Boolean) {
         active = isActive
         try {
-            owner.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            if (isActive) owner.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            else owner.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             owner.window.decorView.keepScreenOn = isActive
         } catch (_: Throwable) {}
         // Mirror the play/pause state onto the MediaSession for external remotes.

@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.DefaultLoadControl;
@@ -136,6 +137,7 @@ public class PlayerActivityTest {
             assertFalse(activity.player.real.getPlayWhenReady());
             assertEquals(View.VISIBLE, activity.playPauseView.getVisibility());
             assertFalse(window.getKeepScreenOn());
+            assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             // The stand-in audio may have played the file out by now: the key's own work is what counts.
             activity.dispatchKeyEvent(key);
             run();
