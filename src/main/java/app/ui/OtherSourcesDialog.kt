@@ -2,6 +2,7 @@ package app.ui
 
 import android.app.AlertDialog
 import android.widget.Toast
+import kotlin.coroutines.cancellation.CancellationException
 
 import bv.vault.app.PlayerActivity
 
@@ -14,6 +15,8 @@ class OtherSourcesDialog(
     suspend fun show() {
         val options = try {
             StreamFilter.resolveStreams(json)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             emptyList()
         }
