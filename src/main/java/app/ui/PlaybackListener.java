@@ -875,7 +875,7 @@ public final class PlaybackListener implements u1.K_2 {
                     // With currentItem set, a type with groups but no supported group hands over
                     // to the backup player. The toasts below appear only if it declines.
                     if (playerActivity.currentItem != null && ((!audioGroups.isEmpty() && !audioSupported) || (!videoGroups.isEmpty() && !videoSupported))) {
-                        String reason = !videoGroups.isEmpty() && videoSupported ? "no audio decoder" : "no video decoder";
+                        String reason = videoGroups.isEmpty() || videoSupported ? "no audio decoder" : "no video decoder";
                         if (playerActivity.startBackupPlayer(reason)) {
                             return;
                         }
