@@ -56,6 +56,7 @@ public final class RecordTask implements Runnable {
                 while (!recordService.stopRequested && System.currentTimeMillis() < j) {
                     try {
                         HttpURLConnection httpURLConnection = RecordService.openConnectionFollowingRedirects(str2);
+                        try {
                         InputStream inputStream = httpURLConnection.getInputStream();
                         Throwable readFailure = null;
                         try {
@@ -89,7 +90,9 @@ public final class RecordTask implements Runnable {
                         } finally {
                             n1.CloseableKt.closeFinally(inputStream, readFailure);
                         }
-                        httpURLConnection.disconnect();
+                        } finally {
+                            httpURLConnection.disconnect();
+                        }
                     } catch (Exception e2) {
                         // a dropped or failed connection is retried below
                     }
