@@ -62,6 +62,11 @@ public final class RecordingStore {
 
     public final synchronized void updateRecording(Context ctx, String key, Function1 update) {
         Iterable rawList = loadRecordings(ctx);
+        // A successful load always yields a new list; the shared empty list means the stored
+        // data could not be read, so it is left as it is.
+        if (rawList == EmptyList.INSTANCE) {
+            return;
+        }
         ArrayList mapped = new ArrayList(q3.m_2.B(rawList));
         Iterator it = rawList.iterator();
         while (it.hasNext()) {
