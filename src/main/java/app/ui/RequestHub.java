@@ -469,7 +469,7 @@ public final class RequestHub implements Evaluator, Decoder {
 
     @Override
     public SubtitleData parseToSubtitle(byte[] data, int offset, int length) {
-        return ComposeBlock.toSubtitleData(this, data, length);
+        return ComposeBlock.toSubtitleData(this, Arrays.copyOfRange(data, offset, offset + length), length);
     }
 
     public void cacheControl(CachePolicy cacheControl) {
