@@ -76,10 +76,11 @@ public final class ScreenAction implements Function1 {
                             // partly emptied one.
                             db.beginTransaction();
                             String svc = service.id;
+                            SQLiteStatement stmt = null;
                             try {
                                 db.execSQL("DELETE FROM items2 WHERE svc=? AND kind=?",
                                         new String[]{svc, kind});
-                                SQLiteStatement stmt = db.compileStatement(
+                                stmt = db.compileStatement(
                                         "INSERT INTO items2(svc,kind,sid,title,nk,year,img,ext,added,cat) "
                                                 + "VALUES(?,?,?,?,?,?,?,?,?,?)");
                                 reader.beginArray();
@@ -145,7 +146,7 @@ public final class ScreenAction implements Function1 {
                                     String vYear = K3.h_2.v0(4, rawYear);
                                     if (vYear.length() == 0) {
                                         // No usable year field: take the year captured from the title.
-                                        C1.F_2 match = K3.e_2.a(CatalogDatabase.PARENTHESIZED_YEAR_PATTERN, title);
+                                        C1.F_2 match = K3.e_2.a(CatalogDatabase.PARENTHESIZED_YEAR_PATTERN, name);
                                         if (match != null) {
                                             if ((K3.d_2) match.n_3 == null) {
                                                 match.n_3 = new K3.d_2(match);
@@ -173,6 +174,9 @@ public final class ScreenAction implements Function1 {
                                                 Integer.valueOf(n)});
                                 db.setTransactionSuccessful();
                             } finally {
+                                if (stmt != null) {
+                                    stmt.close();
+                                }
                                 db.endTransaction();
                             }
                             // Reached only after a committed transaction. If the transaction
