@@ -27,10 +27,10 @@ object SearchCache {
     "${state.accounts.joinToString(",") { it.id }}|$query"
 
   /**
-   * Only the segment before the first "|" is compared, which is the account-id list.
+   * The whole key is compared, which is the account-id list and the query.
    */
   fun cachedResultsFor(s: AppState, because: String) =
-    if (lastQuery.substringBefore("|") == buildQueryKey(s, because).substringBefore("|")) cachedResults else emptyList()
+    if (lastQuery == buildQueryKey(s, because)) cachedResults else emptyList()
 
   fun getCachedOrEmpty(s: AppState, g: String, type: ContentType?): List<VodItem> {
     return synchronized(cache) { cache[buildCacheKey(s, g, type)]?.second } ?: emptyList()
@@ -76,7 +76,7 @@ object SearchCache {
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {
-      // On failure, the previous results are returned if the account list still matches.
+      // On failure, the previous results are returned if the account list and query still match.
       return cachedResultsFor(state, query)
     }
     cachedResults = result
