@@ -17,9 +17,14 @@ internal suspend fun SearchQueryCoroutine(
         resultsState.value = emptyList()
         return
     }
-    // Debounce before searching
-    delay(400)
-    // Adult-flagged titles are removed after the search returns.
-    resultsState.value = withContext(L3.L_2.b) { ApiClient.CinemaSearchLoader(q) }
-        .filterNot { ContentFilter.isAdultName(it.title) }
+    AppFunctions.setBoolState(loadingState, true)
+    try {
+        // Debounce before searching
+        delay(400)
+        // Adult-flagged titles are removed after the search returns.
+        resultsState.value = withContext(L3.L_2.b) { ApiClient.CinemaSearchLoader(q) }
+            .filterNot { ContentFilter.isAdultName(it.title) }
+    } finally {
+        AppFunctions.setBoolState(loadingState, false)
+    }
 }
