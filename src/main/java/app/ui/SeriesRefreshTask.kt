@@ -1,7 +1,9 @@
 package app.ui
 
 import android.content.Context
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONObject
 
 suspend fun refreshSeries(
@@ -24,8 +26,11 @@ suspend fun refreshSeries(
     val selectedEpisode = kotlin.jvm.internal.Ref.ObjectRef<JSONObject?>()
     selectedEpisode.element = seriesJson
     try {
-        // Any failure, including the timeout, is swallowed, and playback still opens.
+        // Any failure other than cancellation of the caller, including the timeout, is swallowed, and playback still opens.
         withTimeout(7_000) { loadSeriesEpisodes(creds, desc, seriesJson2, currentEpisodes, nextEpisodes, selectedEpisode, targetEpisodeId) }
+    } catch (_: TimeoutCancellationException) {
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Exception) {
     }
     // seriesName must not be null here, or this throws.
