@@ -37,7 +37,7 @@ public final class ShowRef implements MediaRef {
         int itemHash = this.item.hashCode() * 31;
         // Hashes item, service and credentials in that order with multiplier 31, matching the
         // fields equals compares.
-        return this.credentials.hashCode() + ((service.hashCode() + itemHash) * 31);
+        return this.credentials.hashCode() + (((service == null ? 0 : service.hashCode()) + itemHash) * 31);
     }
 
     public final String toString() {
