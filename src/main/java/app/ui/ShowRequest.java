@@ -9,8 +9,8 @@ public final class ShowRequest {
     public final String id;
 
     /**
-     * Only sid is checked for null. hashCode also calls cover.hashCode(), so cover must be
-     * non-null before hashing.
+     * Only sid is checked for null. hashCode also hashes cover, treating a null cover
+     * as zero.
      */
     public ShowRequest(String sid, String id, String name, String cover) {
         C3.Intrinsics.checkNotNullParameter(sid, "sid");
@@ -33,7 +33,7 @@ public final class ShowRequest {
 
     public final int hashCode() {
         // Uses all four fields that equals compares, so equal requests hash alike.
-        return this.cover.hashCode() + HashUtil.combine(HashUtil.combine(this.sid.hashCode() * 31, 31, this.id), 31, this.name);
+        return (this.cover == null ? 0 : this.cover.hashCode()) + HashUtil.combine(HashUtil.combine(this.sid.hashCode() * 31, 31, this.id), 31, this.name);
     }
 
     public final String toString() {
