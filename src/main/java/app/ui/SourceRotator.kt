@@ -13,7 +13,8 @@ class SourceRotator(val autoRotate: Boolean, val listState: MutableState<List<*>
         delay(8000)
         while (true) {
             // Wraps around, so with 3 items the index goes 0, 1, 2, 0.
-            indexState.intValue = (indexState.intValue + 1) % listState.value.size
+            val size = listState.value.size
+            if (size > 0) indexState.intValue = (indexState.intValue + 1) % size
             delay(8000)
         }
     }
