@@ -371,7 +371,8 @@ public final class VlcPlayerActivity extends Activity {
     public final void togglePlayPause() {
         MediaPlayer p = player;
         if (p == null) return;
-        if (p.isPlaying()) {
+        boolean wasPlaying = p.isPlaying();
+        if (wasPlaying) {
             p.pause();
             savePosition(false);
         } else {
@@ -379,7 +380,7 @@ public final class VlcPlayerActivity extends Activity {
         }
         bar.setVisibility(View.VISIBLE);
         uiHandler.removeCallbacks(hideBarTask);
-        if (!p.isPlaying()) uiHandler.postDelayed(hideBarTask, 4000);
+        if (!wasPlaying) uiHandler.postDelayed(hideBarTask, 4000);
     }
 
     @Override
