@@ -1,6 +1,7 @@
 package app.ui
 
 import android.widget.Toast
+import java.util.concurrent.CancellationException
 
 import bv.vault.app.PlayerActivity
 
@@ -16,6 +17,8 @@ class PlayAlternativeSource(
     suspend fun run() {
         val alternative = try {
             StreamFilter.nextUnusedStream(json, url, silent)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }

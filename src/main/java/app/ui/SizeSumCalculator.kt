@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.ProduceStateScope
+import java.util.concurrent.CancellationException
 
 class SizeSumCalculator(private val addon: StremioQuery?, private val addons: List<StremioAddon>) {
     suspend operator fun invoke(scope: ProduceStateScope<Int>) {
@@ -15,6 +16,8 @@ class SizeSumCalculator(private val addon: StremioQuery?, private val addons: Li
             var sum = 0
             for (v in sizes) sum += v
             sum
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             0
         }

@@ -1,11 +1,14 @@
 package app.ui
 
 import bv.vault.app.VlcPlayerActivity
+import java.util.concurrent.CancellationException
 import org.json.JSONObject
 
 internal suspend fun StreamLauncher(item: JSONObject, activity: VlcPlayerActivity, itemId: Long, name: String) {
     val next = try {
         StreamFilter.nextUnusedStream(item, activity.url, false)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         null
     }

@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import app.dispatch.DispatchTask
 import com.wireguard.crypto.KeyPair
+import java.util.concurrent.CancellationException
 
 suspend fun tunnelStarter(
     manager: TunnelManager,
@@ -18,6 +19,8 @@ suspend fun tunnelStarter(
             server, pub, account.service.id, account.credentials.username, account.credentials.password,
         )
         manager.executor.execute(DispatchTask(manager, 13, cfg))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Any failure ends up as text in tunnelState, with a fallback when the exception has no
         // message.

@@ -3,6 +3,7 @@ package app.ui
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import java.util.concurrent.CancellationException
 
 internal suspend fun UpdateChecker(): UpdateInfo? {
     return try {
@@ -24,5 +25,7 @@ internal suspend fun UpdateChecker(): UpdateInfo? {
                 url      = json.optString("url")
             )
         } else null
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Exception) { null }
 }
