@@ -1,5 +1,5 @@
 /*
- * The names that the film and series code (issue 15) reads things by: an owned series' service and
+ * The names that the film and series code reads things by: an owned series' service and
  * item, MetaCache's cached lookup, MovieInfo's backdrop and copy, and the types it names otherwise.
  */
 package app.ui

@@ -1,5 +1,5 @@
 /*
- * The pages of a film and of a series (issue 15, J12 and J13): their info from the provider
+ * The pages of a film and of a series (J12 and J13): their info from the provider
  * (MetaCache: get_vod_info or get_series_info), the body with its actions row, and a series'
  * seasons and episodes. HomeScreen.MovieCard and SeriesCard hand on to them.
  */

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.StandIns;
 
 /**
- * The cinema and the offline catalogue behind the gate (issue 15): the search finds a cinema title
+ * The cinema and the offline catalogue behind the gate: the search finds a cinema title
  * from /api/cinema/discover and opens its page, a series' with its episodes; a film or an episode
  * plays a link of the add-ons that the account may use (J17); "Read all playlists now" imports the
  * provider's films and series into catalog.db (J20), as the start does by itself.

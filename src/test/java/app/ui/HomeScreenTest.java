@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.StandIns;
 
 /**
- * Behind the gate (issue 10, J19): the home composed with the brand that the program loads from the
+ * Behind the gate (J19): the home composed with the brand that the program loads from the
  * stand-in app server and a signed-in service; each tab shows its screen, and the Movies and Series
  * tabs show the hero banner and the rows (the app server's, top ten, "Because you watched", the
  * catalogue's newest) above their folders.

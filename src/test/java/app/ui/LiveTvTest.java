@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import standin.server.StandIns;
 
 /**
- * The Live tab (J8, issue 12) behind the gate: the stand-in provider's folders and channels, a
+ * The Live tab (J8) behind the gate: the stand-in provider's folders and channels, a
  * favourite in the favourites folder, a hidden folder left out and a locked folder asking for the PIN;
  * a channel chosen there plays in the player (J9, J10).
  */

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import standin.server.StandIns;
 
 /**
- * Films and series behind the gate (issue 15): a Movies folder lists its films (J11); a film's page
+ * Films and series behind the gate: a Movies folder lists its films (J11); a film's page
  * shows its get_vod_info and Play starts the player (J12); a series' page shows its seasons and
  * episodes, and an episode plays with the next one queued; the player's "Series page" opens it on
  * the home (J13); one that autonext reached leads on to the next (J23).

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.StandIns;
 
 /**
- * Behind the gate (issue 18): the home with a signed-in service and the update dialogs over it, as
+ * Behind the gate: the home with a signed-in service and the update dialogs over it, as
  * the start composes them; each test opens the Settings tab and acts there.
  */
 @RunWith(RobolectricTestRunner.class)
