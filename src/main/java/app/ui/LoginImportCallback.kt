@@ -47,7 +47,7 @@ internal class LoginImportCallback(
             }
             // Switches profile only to a service that has a saved login.
             if (currentService != null && accountStore.logins.containsKey(currentService)) {
-                accountStore.setCurrentProfile(currentService)
+                accountStore.setCurrentService(currentService)
             }
         } catch (_: Throwable) {}
         // Runs even after a parse failure, so logins saved before it are counted.

@@ -79,7 +79,7 @@ internal class PhoneLoginPollJob(internal val session: UserDataStore, internal v
             val err = withContext(Dispatchers.IO) { LoginCheck(svc, creds) }
             if (err == null) {
                 session.saveLogin(svc.id, creds)
-                session.setCurrentProfile(svc.id)
+                session.setCurrentService(svc.id)
                 Debouncer.scheduleClear()
                 onSignedIn()
             } else {

@@ -15,7 +15,7 @@ internal class PhoneSignInJob(internal val profile: StreamService, internal val 
         if (err == null) {
             val id = profile.id
             session.saveLogin(id, creds)
-            session.setCurrentProfile(id)
+            session.setCurrentService(id)
             onSignedIn()
         } else errorMessage.value = err
     }

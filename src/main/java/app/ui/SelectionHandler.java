@@ -15,24 +15,24 @@ public final class SelectionHandler implements B3.Callback {
     public java.lang.Object invoke(java.lang.Object obj) {
         p3.Unit unit = p3.Unit.INSTANCE;
         M.MutableIntState counter = this.counter;
-        Service2 profile = (Service2) obj;
+        Service2 service = (Service2) obj;
         UserDataStore store = this.store;
 
-        // Mode 0 switches to the given profile; any other mode removes that profile's login.
+        // Mode 0 switches to the given service; any other mode removes that service's login.
         switch (this.mode) {
             case 0:
-                C3.Intrinsics.checkNotNullParameter(profile, "it");
-                store.setCurrentProfile(profile.id);
+                C3.Intrinsics.checkNotNullParameter(service, "it");
+                store.setCurrentService(service.id);
                 counter.setIntValue(counter.getIntValue() + 1);
                 return unit;
             default:
-                C3.Intrinsics.checkNotNullParameter(profile, "sv");
-                String profileId = profile.id;
-                store.removeLogin(profileId);
-                // "cur" holds the current profile id. It is cleared only when it names the removed
-                // profile, and the comparison tolerates null.
-                if (C3.Intrinsics.areEqual(store.prefs.getString("cur", null), profileId)) {
-                    store.setCurrentProfile(null);
+                C3.Intrinsics.checkNotNullParameter(service, "sv");
+                String serviceId = service.id;
+                store.removeLogin(serviceId);
+                // "cur" holds the current service id. It is cleared only when it names the removed
+                // service, and the comparison tolerates null.
+                if (C3.Intrinsics.areEqual(store.prefs.getString("cur", null), serviceId)) {
+                    store.setCurrentService(null);
                 }
                 // Bumping the counter tells every reader of it that the account list changed.
                 counter.setIntValue(counter.getIntValue() + 1);

@@ -73,7 +73,7 @@ public final class UserDataStore {
     }
 
     public final void setActive(String id) {
-        setCurrentProfile(id);
+        setCurrentService(id);
     }
 
     public final void removeAccount(String sid) {
@@ -160,7 +160,7 @@ public final class UserDataStore {
         return string == null ? "" : string;
     }
 
-    public final void setCurrentProfile(String id) {
+    public final void setCurrentService(String id) {
         this.prefs.edit().putString("cur", id).apply();
     }
 
