@@ -10,8 +10,8 @@ import java.util.List;
  */
 public final class ContentHeader implements B3.Function3 {
     public final boolean hasSubtitle;
-    public final boolean isFilm;
     public final boolean isSeries;
+    public final boolean inAddons;
     public final List sources;
     public final TitleInfo info;
     public final M.MutableState onOther;
@@ -23,9 +23,9 @@ public final class ContentHeader implements B3.Function3 {
     public final Context context;
 
     public ContentHeader(boolean z, float f, boolean z2, AppState appState, TitleInfo titleInfo, boolean z3, d0.ContentScope contentScope, List list, Context context, M.MutableState mutableState, M.MutableState mutableState2, M.MutableState mutableState3) {
-        this.isSeries = z;
+        this.inAddons = z;
         this.padding = f;
-        this.isFilm = z2;
+        this.isSeries = z2;
         this.state = appState;
         this.info = titleInfo;
         this.hasSubtitle = z3;
@@ -50,7 +50,7 @@ public final class ContentHeader implements B3.Function3 {
         } else {
             Y.ColorDefaults colorDefaults = Y.ColorDefaults.INSTANCE;
             // Series pages take 0.58 of the width; all others take the full width.
-            Y.Modifier padding = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(colorDefaults, this.isSeries ? 0.58f : 1.0f), this.padding, 0.0f, 16, 0.0f, 10);
+            Y.Modifier padding = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(colorDefaults, this.inAddons ? 0.58f : 1.0f), this.padding, 0.0f, 16, 0.0f, 10);
             v.BoxMeasurePolicy rememberBox = v.BoxMeasure.measure(v.Arrangement.top, Y.AlignmentKeys.start, composer, 0);
             int currentCompositeKeyHash = composer.compositeKeyHash;
             M.CompositionContext compositionContext = composer.compositionContext();
@@ -73,8 +73,8 @@ public final class ContentHeader implements B3.Function3 {
                 a1.ComposeBlock.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash, composeNodeSetter);
             }
             M.ComposerKt.set(w0.ComposeNodeKeys.SetModifier, composer, modifier);
-            boolean z = this.isFilm;
-            // When isFilm is true this shows "SERIES" and a "Play with other sources" chip. When
+            boolean z = this.isSeries;
+            // When isSeries is true this shows "SERIES" and a "Play with other sources" chip. When
             // false it shows "FILM" and "Play".
             J.DialogHost.Text(z ? "SERIES" : "FILM", null, this.state.getCacheTtl(), c4.ResourceHelper.dimen(12), null, K0.FontStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             TitleInfo titleInfo = this.info;
@@ -112,7 +112,7 @@ public final class ContentHeader implements B3.Function3 {
             l0.Icon icon = E3.MathUtils.icon();
             Y.Modifier focusable = androidx.compose.ui.focus.a_2.b(colorDefaults, this.modifier);
             composer.startReplaceableGroup(1885809757);
-            // The play action is rebuilt when sources, context, isFilm or onPlay change.
+            // The play action is rebuilt when sources, context, isSeries or onPlay change.
             boolean changed = composer.changedInstance(this.sources) | composer.changedInstance(this.context) | composer.changed(z);
             M.MutableState mutableState = this.onPlay;
             boolean changed2 = changed | composer.changed(mutableState);
