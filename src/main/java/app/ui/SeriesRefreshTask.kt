@@ -7,44 +7,44 @@ import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONObject
 
 suspend fun refreshSeries(
-    seriesJson: JSONObject?,
-    episodes: List<JSONObject>,
+    next: JSONObject?,
+    queue: List<JSONObject>,
     context: Context,
-    creds: Service2,
-    seriesId: String,
-    seriesName: String?,
-    seriesJson2: JSONObject,
+    service: Service2,
+    url: String,
+    title: String?,
+    meta: JSONObject,
     position: Long,
-    desc: Credentials,
+    credentials: Credentials,
     targetEpisodeId: String,
 ) {
-    val currentEpisodes = kotlin.jvm.internal.Ref.ObjectRef<List<JSONObject>>()
+    val previous = kotlin.jvm.internal.Ref.ObjectRef<List<JSONObject>>()
     // These defaults are what the player gets if loading fails or runs past 7 s.
-    currentEpisodes.element = emptyList()
-    val nextEpisodes = kotlin.jvm.internal.Ref.ObjectRef<List<JSONObject>>()
-    nextEpisodes.element = episodes
-    val selectedEpisode = kotlin.jvm.internal.Ref.ObjectRef<JSONObject?>()
-    selectedEpisode.element = seriesJson
+    previous.element = emptyList()
+    val following = kotlin.jvm.internal.Ref.ObjectRef<List<JSONObject>>()
+    following.element = queue
+    val nextEpisode = kotlin.jvm.internal.Ref.ObjectRef<JSONObject?>()
+    nextEpisode.element = next
     try {
         // Any failure other than cancellation of the caller, including the timeout, is swallowed, and playback still opens.
-        withTimeout(7_000) { loadSeriesEpisodes(creds, desc, seriesJson2, currentEpisodes, nextEpisodes, selectedEpisode, targetEpisodeId) }
+        withTimeout(7_000) { loadSeriesEpisodes(service, credentials, meta, previous, following, nextEpisode, targetEpisodeId) }
     } catch (_: TimeoutCancellationException) {
     } catch (e: CancellationException) {
         throw e
     } catch (_: Exception) {
     }
-    // seriesName must not be null here, or this throws.
-    PlaybackActions.openInPlayer(context, creds, seriesId, seriesName!!, seriesJson2, position,
-        selectedEpisode.element, nextEpisodes.element, currentEpisodes.element, null, 0x200)
+    // title must not be null here, or this throws.
+    PlaybackActions.openInPlayer(context, service, url, title!!, meta, position,
+        nextEpisode.element, following.element, previous.element, null, 0x200)
 }
 
 // Java launches refreshSeries as this class.
 class SeriesRefreshTask(
-    private val seriesJson: JSONObject?, private val episodes: List<JSONObject>, private val context: Context, private val creds: Service2,
-    private val seriesId: String, private val seriesName: String?, private val seriesJson2: JSONObject, private val position: Long,
-    private val desc: Credentials, private val targetEpisodeId: String, completion: kotlin.coroutines.Continuation<*>?
+    private val next: JSONObject?, private val queue: List<JSONObject>, private val context: Context, private val service: Service2,
+    private val url: String, private val title: String?, private val meta: JSONObject, private val position: Long,
+    private val credentials: Credentials, private val targetEpisodeId: String, completion: kotlin.coroutines.Continuation<*>?
 ) : B3.e_2 {
     override fun h(p1: Any?, p2: Any?): Any? = runForJava(p2) {
-        refreshSeries(seriesJson, episodes, context, creds, seriesId, seriesName, seriesJson2, position, desc, targetEpisodeId)
+        refreshSeries(next, queue, context, service, url, title, meta, position, credentials, targetEpisodeId)
     }
 }
