@@ -133,11 +133,12 @@ class CrashReporter(private val context: Context, private val mode: Int) : Runna
                 setRequestProperty("User-Agent", "VaultCinema-BlackoutVault-App/0.13 (Android)")
             }
             try {
+                // A report over 7800 characters loses the end of its trace, as many characters as it runs
+                // over (each is at least one in the JSON text), so it stays whole JSON.
                 var text = body.toString()
-                var trace = body.optString("trace")
-                while (text.length > 7800 && trace.isNotEmpty()) {
-                    trace = trace.take(maxOf(0, trace.length - (text.length - 7800)))
-                    body.put("trace", trace)
+                val trace = body.optString("trace")
+                if (text.length > 7800 && trace.isNotEmpty()) {
+                    body.put("trace", trace.take(maxOf(0, trace.length - (text.length - 7800))))
                     text = body.toString()
                 }
                 conn.outputStream.use { os ->
