@@ -9,8 +9,8 @@ import p3.Unit;
 
 /**
  * Holds the arguments of one of two button calls so that invoke can repeat that call later. The
- * constructor used fixes kind: 0 calls LabelButtons.LabelButton, and 1 calls
- * HomeScreen.ColorLabelButton.
+ * constructor used fixes kind: 0 stands for LabelButtons.LabelButton, and 1 for
+ * HomeScreen.ColorLabelButton, both the one label button with a colour (MediaCardsKt.textButton).
  */
 public final class ParameterizedComposable implements Function2 {
     public final int kind;

@@ -9,7 +9,7 @@ import android.content.Context
 import android.webkit.WebView
 import C3.BooleanRef
 
-// The setting that holds the web player's address (by default on the code's placeholder host).
+// The setting that holds the web player's address (by default over HTTPS on the code's placeholder host).
 const val WEB_PLAYER_SETTING = "vault.web"
 
 // Loads the web player's page in a WebView that is not shown; null once the import has run. A saved
@@ -21,6 +21,6 @@ fun startWebImport(context: Context, store: UserDataStore): WebView? {
     web.settings.javaScriptEnabled = true
     web.settings.domStorageEnabled = true
     web.webViewClient = LoginWebViewClient(BooleanRef(), store, prefs, web, IndexedAction(14))
-    web.loadUrl(System.getProperty(WEB_PLAYER_SETTING, "http://app.example/web"))
+    web.loadUrl(System.getProperty(WEB_PLAYER_SETTING, "https://app.example/web"))
     return web
 }
